@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Empty marker implemented by AiqPresenter; it does not extend BaseContract.
+ */
+public interface AiqView {
+}

@@ -1,0 +1,9 @@
+package app.contract;
+
+import app.base.BaseContract;
+
+/**
+ * Empty view contract; everything it offers comes from BaseContract.
+ */
+public interface SearchView extends BaseContract {
+}

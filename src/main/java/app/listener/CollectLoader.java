@@ -1,0 +1,24 @@
+package app.listener;
+
+import com.me.xianbao.fragment.Fragment_collect;
+
+import java.util.ArrayList;
+
+public class CollectLoader implements d.a.f_2<ArrayList> {
+    public final Fragment_collect fragment;
+
+    public CollectLoader(Fragment_collect fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(d.a.e_2<ArrayList> emitter) throws Exception {
+        c.h.a.e_2.a.a("++进入");
+        // Reads the collects with the fragment's context and stores them on the fragment before
+        // emitting, so onComplete can read them back.
+        Fragment_collect.setBeans(fragment,
+                Fragment_collect.getPresenter(fragment).loadCollects(fragment.getContext()));
+        emitter.onNext(Fragment_collect.getBeans(fragment));
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,73 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.me.xianbao.fragment.Fragment_0;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.contract.AppLog;
+import d.a.b.b_2;
+import d.a.g_2;
+
+/**
+ * Receives Fragment_0 load results. The refresh flag picks the branch of onComplete. Every
+ * callback touches views, so results must arrive on the main thread.
+ */
+public class Fragment0DataObserver implements g_2 {
+
+    private final Fragment_0 fragment;
+    private final boolean refresh;
+
+    public Fragment0DataObserver (Fragment_0 fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        AppLog.instance.log("--fragment0_onSubscribe");
+    }
+
+    @Override
+    public void onNext(Object o) {
+        ArrayList beans = (ArrayList)o;
+        AppLog.instance.log("--fragment0_onNext");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        AppLog.instance.log("--fragment0_onError");
+        if (fragment.progress.getVisibility() == View.VISIBLE) {
+            fragment.progress.setVisibility(View.GONE);
+        }
+        // Both layout calls run whatever the refresh flag is. They match the single call each
+        // branch of onComplete makes.
+        fragment.refreshLayout.c();
+        fragment.refreshLayout.a();
+        Toast.makeText(fragment.getContext(), "\u6570\u636e\u52a0\u8f7d\u5f02\u5e38,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+        AppLog.instance.log("--fragment0_onComplete");
+        if (fragment.progress.getVisibility() == View.VISIBLE) {
+            fragment.progress.setVisibility(View.GONE);
+        }
+        if (refresh) {
+            fragment.refreshLayout.c();
+            // The list is read back from the fragment, not from onNext. The loader must store it
+            // before completing.
+            Fragment_0.getAdapter(fragment).a(Fragment_0.getDataList(fragment));
+            Fragment_0.getAdapter(fragment).notifyDataSetChanged();
+        } else {
+            // The Collection cast fixes at compile time which overload of a is bound. Dropping it
+            // can change the call.
+            Fragment_0.getAdapter(fragment).a((Collection) Fragment_0.getDataList(fragment));
+            Fragment_0.getAdapter(fragment).notifyDataSetChanged();
+            fragment.refreshLayout.a();
+        }
+    }
+}

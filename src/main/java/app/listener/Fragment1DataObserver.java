@@ -1,0 +1,76 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.me.xianbao.fragment.Fragment_1;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.contract.AppLog;
+import d.a.b.b_2;
+import d.a.g_2;
+
+/**
+ * Receives Fragment_1 load results. The refresh flag picks the onComplete branch. It updates
+ * views, so it must be called on the main thread.
+ */
+public class Fragment1DataObserver implements g_2 {
+
+    private final Fragment_1 fragment;
+    private final boolean refresh;
+
+    public Fragment1DataObserver (Fragment_1 fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        String subscribe = "---\u7231QonSubscribe";
+        AppLog.instance.log(subscribe);
+    }
+
+    @Override
+    public void onNext(Object o) {
+        List beans = (List)o;
+        String next = "---\u7231QonNext";
+        AppLog.instance.log(next);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        String error = "---\u7231QonError";
+        AppLog.instance.log(error);
+        // Only a VISIBLE bar is hidden. A bar already GONE or INVISIBLE keeps its state.
+        if (fragment.progress.getVisibility() == View.VISIBLE) {
+            fragment.progress.setVisibility(View.GONE);
+        }
+        // Both layout calls run regardless of refresh, since the failed load could be either kind.
+        fragment.refreshLayout.c();
+        fragment.refreshLayout.a();
+        Toast.makeText(fragment.getContext(), "\u6570\u636e\u52a0\u8f7d\u5f02\u5e38,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+        String complete = "---\u7231QonComplete";
+        AppLog.instance.log(complete);
+        if (fragment.progress.getVisibility() == View.VISIBLE) {
+            fragment.progress.setVisibility(View.GONE);
+        }
+        if (refresh) {
+            fragment.refreshLayout.c();
+            // The list comes from the fragment field, which the loader sets before emitting.
+            Fragment_1.getAdapter(fragment).a(Fragment_1.getDataList(fragment));
+            Fragment_1.getAdapter(fragment).notifyDataSetChanged();
+        } else {
+            // The Collection cast decides which overload of a is chosen. It is not a no-op to
+            // remove.
+            Fragment_1.getAdapter(fragment).a((Collection) Fragment_1.getDataList(fragment));
+            Fragment_1.getAdapter(fragment).notifyDataSetChanged();
+            fragment.refreshLayout.a();
+        }
+    }
+}

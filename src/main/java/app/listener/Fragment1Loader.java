@@ -1,0 +1,28 @@
+package app.listener;
+
+import com.me.xianbao.bean.Aiqbean;
+import com.me.xianbao.fragment.Fragment_1;
+
+import java.util.List;
+
+import app.mvp.presenter.AiqPresenter;
+import d.a.e_2;
+import d.a.f_2;
+
+public class Fragment1Loader implements f_2<List<Aiqbean.ResultBean>> {
+    private final Fragment_1 fragment;
+    private final int page;
+
+    public Fragment1Loader (Fragment_1 fragment, int page) {
+        this.fragment = fragment;
+        this.page = page;
+    }
+
+    @Override
+    public void a(e_2<List<Aiqbean.ResultBean>> emitter) throws Exception {
+        String url = "https://wap.iqshw.com/e/api/getNewsList.php";
+        Fragment_1.setDataList(fragment, ((AiqPresenter) Fragment_1.getPresenter(fragment)).loadAiqPage(url, page));
+        emitter.onNext(Fragment_1.getDataList(fragment));
+        emitter.onComplete();
+    }
+}

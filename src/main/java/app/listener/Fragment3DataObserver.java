@@ -1,0 +1,75 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.me.xianbao.fragment.Fragment_3;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.contract.AppLog;
+import d.a.b.b_2;
+import d.a.g_2;
+
+/**
+ * Receives Fragment_3 load results. It reads getBeans rather than a data list. The refresh flag
+ * picks the onComplete branch. It touches views, so it needs the main thread.
+ */
+public class Fragment3DataObserver implements g_2 {
+
+    private final Fragment_3 fragment;
+    private final boolean refresh;
+
+    public Fragment3DataObserver (Fragment_3 fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        String subscribe = "--fragment3_onSubscribe";
+        AppLog.instance.log(subscribe);
+    }
+
+    @Override
+    public void onNext(Object o) {
+        ArrayList beans = (ArrayList)o;
+        String next = "--fragment3_onNext";
+        AppLog.instance.log(next);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        String error = "--fragment3_onError";
+        AppLog.instance.log(error);
+        // Only a VISIBLE bar is hidden. Other visibility states are left alone.
+        if (fragment.progress.getVisibility() == View.VISIBLE) {
+            fragment.progress.setVisibility(View.GONE);
+        }
+        // Both layout calls run regardless of refresh, since either load kind may have failed.
+        fragment.refreshLayout.c();
+        fragment.refreshLayout.a();
+        Toast.makeText(fragment.getContext(), "\u6570\u636e\u52a0\u8f7d\u5f02\u5e38,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+        String complete = "--fragment3_onComplete";
+        AppLog.instance.log(complete);
+        if (fragment.progress.getVisibility() == View.VISIBLE) {
+            fragment.progress.setVisibility(View.GONE);
+        }
+        if (refresh) {
+            fragment.refreshLayout.c();
+            // Items come from the fragment's beans, which the loader stores before emitting.
+            Fragment_3.getAdapter(fragment).a(Fragment_3.getBeans(fragment));
+            Fragment_3.getAdapter(fragment).notifyDataSetChanged();
+        } else {
+            // The Collection cast picks the overload of a. Keep it when editing this branch.
+            Fragment_3.getAdapter(fragment).a((Collection) Fragment_3.getBeans(fragment));
+            Fragment_3.getAdapter(fragment).notifyDataSetChanged();
+            fragment.refreshLayout.a();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.me.xianbao.fragment.Fragment_4;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.contract.AppLog;
+import d.a.b.b_2;
+import d.a.g_2;
+
+/**
+ * Receives Fragment_4 load results from the fragment's beans. The refresh flag picks the
+ * onComplete branch. It updates views, so it must be called on the main thread.
+ */
+public class Fragment4DataObserver implements g_2 {
+
+    private final Fragment_4 fragment;
+    private final boolean refresh;
+
+    public Fragment4DataObserver (Fragment_4 fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        String subscribe = "--fragment0_onSubscribe";
+        AppLog.instance.log(subscribe);
+    }
+
+    @Override
+    public void onNext(Object o) {
+        ArrayList beans = (ArrayList)o;
+        String next = "--fragment0_onNext";
+        AppLog.instance.log(next);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        String error = "--fragment0_onError";
+        AppLog.instance.log(error);
+        // Only a VISIBLE bar is hidden. An INVISIBLE one keeps its state.
+        if (fragment.progress.getVisibility() == View.VISIBLE) {
+            fragment.progress.setVisibility(View.GONE);
+        }
+        // Both layout calls run on any failure, whatever the refresh flag.
+        fragment.refreshLayout.c();
+        fragment.refreshLayout.a();
+        Toast.makeText(fragment.getContext(), "\u6570\u636e\u52a0\u8f7d\u5f02\u5e38,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+        String complete = "--fragment0_onComplete";
+        AppLog.instance.log(complete);
+        if (fragment.progress.getVisibility() == View.VISIBLE) {
+            fragment.progress.setVisibility(View.GONE);
+        }
+        if (refresh) {
+            fragment.refreshLayout.c();
+            // The beans are read from the fragment, so the loader must store them before
+            // completing.
+            Fragment_4.getAdapter(fragment).a(Fragment_4.getBeans(fragment));
+            Fragment_4.getAdapter(fragment).notifyDataSetChanged();
+        } else {
+            // The Collection cast fixes which overload of a is bound at compile time.
+            Fragment_4.getAdapter(fragment).a((Collection) Fragment_4.getBeans(fragment));
+            Fragment_4.getAdapter(fragment).notifyDataSetChanged();
+            fragment.refreshLayout.a();
+        }
+    }
+}

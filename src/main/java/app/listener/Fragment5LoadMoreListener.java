@@ -1,0 +1,22 @@
+package app.listener;
+
+import androidx.annotation.NonNull;
+
+import com.me.xianbao.fragment.Fragment_5;
+
+public class Fragment5LoadMoreListener implements c.j.a.b.e.c_2 {
+    public final Fragment_5 fragment;
+
+    public Fragment5LoadMoreListener(Fragment_5 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Sets the page back to 1 before loading, so a later nextPage() continues from page 2.
+     */
+    @Override
+    public void b(@NonNull c.j.a.b.a.i refreshLayout) {
+            Fragment_5.setPage(fragment,1);
+            fragment.loadData(true,1);
+    }
+}

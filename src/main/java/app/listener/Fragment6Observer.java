@@ -1,0 +1,65 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.me.xianbao.fragment.Fragment_6;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * onNext ignores its value. onComplete reads the list that the loader stored on the fragment.
+ */
+public class Fragment6Observer implements d.a.g_2 {
+    public final Fragment_6 fragment;
+    public final boolean refreshing;
+
+    public Fragment6Observer(Fragment_6 fragment, boolean refreshing) {
+        this.fragment = fragment;
+        this.refreshing = refreshing;
+    }
+
+    @Override
+    public void onComplete() {
+        c.h.a.e_2.a.a("--fragment6_onComplete");
+        if (fragment.progress.getVisibility()==View.VISIBLE)
+            fragment.progress.setVisibility(View.GONE);
+        // The refresh flag picks which adapter call is made and which refreshLayout call ends the
+        // load.
+        if (refreshing){
+            fragment.refreshLayout.c();
+            Fragment_6.getAdapter(fragment).a(Fragment_6.getBeans(fragment));
+            Fragment_6.getAdapter(fragment).notifyDataSetChanged();
+        }else {
+            // The cast to Collection selects a different overload of a() than the one used in the
+            // refresh branch.
+            Fragment_6.getAdapter(fragment).a((Collection) Fragment_6.getBeans(fragment));
+            Fragment_6.getAdapter(fragment).notifyDataSetChanged();
+            fragment.refreshLayout.a();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        c.h.a.e_2.a.a("--fragment6_onError");
+        if (fragment.progress.getVisibility()==View.VISIBLE)
+            fragment.progress.setVisibility(View.GONE);
+        // Both c() and a() run here whatever the refresh flag is, unlike onComplete, which calls
+        // only one of them.
+        fragment.refreshLayout.c();
+        fragment.refreshLayout.a();
+        Toast.makeText(fragment.getContext(), "数据加载异常,请重试", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onNext(Object o) {
+        ArrayList beans = (ArrayList) o;
+        c.h.a.e_2.a.a("--fragment6_onNext");
+    }
+
+    @Override
+    public void onSubscribe(d.a.b.b_2 d) {
+        c.h.a.e_2.a.a("--fragment6_onSubscribe");
+    }
+}

@@ -1,0 +1,29 @@
+package app.listener;
+
+import androidx.annotation.NonNull;
+
+import com.me.xianbao.fragment.Fragment_6;
+
+public class Fragment6RefreshListener implements c.j.a.b.e.d_2 {
+    public final Fragment_6 fragment;
+
+    public Fragment6RefreshListener(Fragment_6 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b(@NonNull c.j.a.b.a.i refreshLayout) {
+
+    }
+
+    /**
+     * Moves to the next page first, then loads that page with the refresh flag set to false.
+     */
+    @Override
+    public void a(@NonNull c.j.a.b.a.i refreshLayout) {
+        Fragment_6.nextPage(fragment);
+        String s = "页数：" + Fragment_6.getPage(fragment) ;
+        c.h.a.e_2.a.a(s);
+        fragment.loadData(false,Fragment_6.getPage(fragment));
+    }
+}

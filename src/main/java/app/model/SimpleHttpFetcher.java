@@ -1,0 +1,74 @@
+package app.model;
+
+import app.contract.HttpFetcher;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import java.io.IOException;
+
+public class SimpleHttpFetcher implements HttpFetcher {
+    /**
+     * Shared by all three fetch methods. On IOException the method returns whatever text the
+     * previous call left here.
+     */
+    public String response;
+    /**
+     * Sends pageIndex as a POST form field. The Integer is unboxed, so a null number throws
+     * NullPointerException.
+     */
+    public String fetchPage(String string, Integer number) {
+        OkHttpClient client = new OkHttpClient();
+        //换页操作
+        RequestBody body = new FormBody.Builder()
+                .add("pageIndex", String.valueOf((int) number))
+                .build();
+        Request request = new Request.Builder()
+                .url(string)
+                .method("POST", body)
+                .addHeader("User-Agent", "Mozilla/4.0 (compatible; MSIE 7.0; Windows 7)")
+                .build();
+        // Blocking call; run it off the main thread, or Android rejects the network access.
+        try (Response response = client.newCall(request).execute()) {
+            this.response = response.body().string();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    public String fetchGb2312(String string) {
+        OkHttpClient client = new OkHttpClient();
+        //编码问题获取
+        Request request = new Request.Builder()
+                .url(string)
+                .addHeader("User-Agent", "Mozilla/4.0 (compatible; MSIE 7.0; Windows 7)")
+                .build();
+        try (Response response = client.newCall(request).execute()) {
+            byte[] bytes = response.body().bytes();
+            // The body bytes are decoded as GB2312 regardless of the charset the server declares.
+            this.response = new String(bytes, "GB2312");
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    public String fetchText(String string) {
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder()
+                .url(string)
+                .addHeader("User-Agent", "Mozilla/4.0 (compatible; MSIE 7.0; Windows 7)")
+                .build();
+        try (Response response = client.newCall(request).execute()) {
+            this.response = response.body().string();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+}

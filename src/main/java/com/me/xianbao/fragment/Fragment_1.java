@@ -1,0 +1,135 @@
+package com.me.xianbao.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import app.base.BasePresenter;
+import app.listener.Fragment1DataObserver;
+import app.listener.Fragment1ItemClickListener;
+import app.listener.Fragment1LoadMoreListener;
+import app.listener.Fragment1Loader;
+import app.listener.Fragment1RefreshListener;
+import app.contract.ListView;
+import app.mvp.presenter.AiqPresenter;
+
+import com.me.xianbao.R;
+import com.me.xianbao.adapter.AiQAdapter;
+import com.me.xianbao.base.BaseMvpFragment;
+import com.me.xianbao.bean.Aiqbean;
+import com.me.xianbao.view.RecycleViewDivider;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import d.a.d_2;
+
+import java.util.List;
+
+/**
+ * Paged list that starts at page 1; loadData reloads page 1 as a refresh.
+ */
+public class Fragment_1 extends BaseMvpFragment<AiqPresenter> implements ListView {
+    public int page = 1;
+    public List<Aiqbean.ResultBean> dataList;
+    public AiQAdapter adapter;
+
+    @BindView(R.id.recyclerview)
+    public RecyclerView recyclerView;
+
+    @BindView(R.id.progress)
+    public ProgressBar progress;
+
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+
+    // Accessors used by the list listeners
+    public static int getPage(Fragment_1 fragment) {
+        return fragment.page;
+    }
+
+    public static int nextPage(Fragment_1 fragment) {
+        // Post-increment: returns the current page and advances the counter, e.g. page 1 returns 1
+        // and leaves 2.
+        return fragment.page++;
+    }
+
+    public static List getDataList(Fragment_1 fragment) {
+        return fragment.dataList;
+    }
+
+    public static AiQAdapter getAdapter(Fragment_1 fragment) {
+        return fragment.adapter;
+    }
+
+    public static BasePresenter getPresenter(Fragment_1 fragment) {
+        return fragment.presenter;
+    }
+
+    /**
+     * Returns the value it stored, not the old one.
+     */
+    public static int setPage(Fragment_1 fragment, int page) {
+        fragment.page = page;
+        return page;
+    }
+
+    public static List setDataList(Fragment_1 fragment, List dataList) {
+        fragment.dataList = dataList;
+        return dataList;
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_recyclerview_1;
+    }
+
+    @Override
+    public void initView(View view, final Bundle savedInstanceState) {
+        // initView runs once per rootView, so the presenter and adapter are created once too.
+        presenter = new AiqPresenter();
+        presenter.attachView(this);
+        progress.setVisibility(View.VISIBLE);
+        initRecyclerView();
+        initRefreshLayout();
+    }
+
+
+    @Override
+    public void loadData() {
+        // The true flag marks a refresh; page 1 matches the field's starting value.
+        loadPage(true, 1);
+    }
+
+    public void initRecyclerView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), 0,10, getResources().getColor(R.color.colorDivider)));
+        adapter = new AiQAdapter(R.layout.item_common);
+        recyclerView.setAdapter(adapter);
+        adapter.o();
+        adapter.setOnItemClickListener(new Fragment1ItemClickListener(this));
+    }
+
+    public void initRefreshLayout() {
+        refreshLayout.h(true);
+        refreshLayout.f(55.0f);
+        refreshLayout.g(0.8f);
+        refreshLayout.e(0.2f);
+        refreshLayout.d(0.5f);
+        refreshLayout.a(new Fragment1RefreshListener(this));
+        refreshLayout.a(new Fragment1LoadMoreListener(this));
+    }
+
+    public void loadPage(boolean refresh, int page) {
+        // The loader gets the page as an int at call time; later changes to page do not affect it.
+        d_2.a(new Fragment1Loader(this, page))
+                .b(d.a.f.b_2.a())
+                .a(d.a.a.a.b_2.a())
+                .a(new Fragment1DataObserver(this, refresh));
+    }
+
+}
