@@ -40,9 +40,8 @@ public class CollectStore implements CollectAdapter.SelectListener {
             database.delete("my_collect",
                     "Title = ?",
                     new String[]{commonbean.getTitle()});
-            // The list removal and notifyItemRemoved use the same position, so the bean list must
-            // match the adapter's order.
-            Fragment_collect.getBeans(fragment).remove(position);
+            // position is the row's place on screen, which counts the header row above the beans.
+            Fragment_collect.getBeans(fragment).remove(position - 1);
             Fragment_collect.getAdapter(fragment).notifyItemRemoved(position);
         }
         dbHelper.close();

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.contract.CollectQuery;
 import app.db.DatabaseHelper;
 
-import logging.AppLog;
+import app.contract.AppLog;
 
 import com.me.xianbao.bean.Commonbean;
 
@@ -25,7 +25,7 @@ public class CollectDao implements CollectQuery {
         SQLiteDatabase db = helper.getWritableDatabase();
 
         Cursor c = db.rawQuery("select * from my_collect", null);
-        AppLog.INSTANCE.log("数据库查询++");
+        AppLog.instance.log("数据库查询++");
 
         // Move to first record
         if (c != null && c.moveToFirst()) {
@@ -42,7 +42,7 @@ public class CollectDao implements CollectQuery {
             } while (c.moveToNext());
         }
         // This line is logged whether or not any rows were found.
-        AppLog.INSTANCE.log("+空数据");
+        AppLog.instance.log("+空数据");
         helper.close();
         c.close();
         return beanArrayList;

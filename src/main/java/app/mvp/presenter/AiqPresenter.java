@@ -6,7 +6,7 @@ import app.contract.HttpFetcher;
 import app.contract.ListView;
 import app.model.SimpleHttpFetcher;
 
-import logging.AppLog;
+import app.contract.AppLog;
 
 import com.google.gson.Gson;
 import com.me.xianbao.bean.Aiqbean;
@@ -84,7 +84,7 @@ public class AiqPresenter extends BasePresenter<ListView> implements AiqView {
        return beanArrayList;
    }
 
-    public ArrayList<Commonbean> parseNewsList(String page) {
+    public ArrayList<Commonbean> parseListPage(String page) {
 
 
         ArrayList<Commonbean> beanArrayList = new ArrayList<>();
@@ -128,7 +128,7 @@ public class AiqPresenter extends BasePresenter<ListView> implements AiqView {
 
         ArrayList<Commonbean> beanArrayList = new ArrayList<>();
         final String LOG_TAG = "地址：" + page;
-        AppLog.INSTANCE.log(LOG_TAG);
+        AppLog.instance.log(LOG_TAG);
         //获取html文档
         String html = ((SimpleHttpFetcher)fetcher).fetchText(page);
 
@@ -141,7 +141,7 @@ public class AiqPresenter extends BasePresenter<ListView> implements AiqView {
         for (Element e : cell) {
 
             String LOG_TAG2 = e.outerHtml();
-            AppLog.INSTANCE.log(LOG_TAG2);
+            AppLog.instance.log(LOG_TAG2);
             Elements elements = e.select("h2 > a:nth-child(2)");
             title = elements.text();
             //这里的div里面有两个span,所以要写出唯一的span的样式
@@ -157,7 +157,7 @@ public class AiqPresenter extends BasePresenter<ListView> implements AiqView {
             String CONTENT_TAG = "标题：" + title
                     + "日期：" + category
                     + "链接：" + url;
-            AppLog.INSTANCE.log(CONTENT_TAG);
+            AppLog.instance.log(CONTENT_TAG);
 //存入咱们自己定义的商品对象中
             Commonbean commonbean = new Commonbean(title, category, url, tag, imageUrl);
 //            将商品添加到集合中

@@ -7,7 +7,7 @@ import app.contract.CollectQuery;
 import app.contract.CollectView;
 import app.model.CollectDao;
 
-import logging.AppLog;
+import app.contract.AppLog;
 
 import com.me.xianbao.bean.Commonbean;
 
@@ -22,7 +22,7 @@ public class CollectPresenter extends BasePresenter<CollectView> {
     }
 
     public ArrayList<Commonbean> loadCollects(Context context) {
-      AppLog.INSTANCE.log("++presenter");
+      AppLog.instance.log("++presenter");
         // This cast ties the presenter to CollectDao; assigning another CollectQuery makes it
         // throw ClassCastException.
         return ((CollectDao)repository).queryCollects(context);

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.text.StringBuilderUtil;
+import app.base.StringBuilderUtil;
 import app.model.CollectSaverImpl;
 import app.mvp.presenter.ImagePresenter;
 
@@ -35,7 +35,7 @@ public class DetailMenuListener implements Toolbar.OnMenuItemClickListener {
         String titleUrl = DetailActivity.getTitleUrl(activity);
         String titleImg = DetailActivity.getTitleImg(activity);
         String webSite = DetailActivity.getWebSite(activity);
-        ((CollectSaverImpl) presenter.model).saveCollect(detailActivity, title, titleUrl, titleImg, webSite);
+        ((CollectSaverImpl) presenter.saver).saveCollect(detailActivity, title, titleUrl, titleImg, webSite);
         break;
       }
       case R.id.menu_copy_url:

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.log.AppLog;
+import app.contract.AppLog;
 
 import com.me.xianbao.activity.SplashActivity;
 import com.tencent.smtt.sdk.QbSdk;

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import app.base.BasePresenter;
 import app.contract.DetailView;
 import app.db.DatabaseHelper;
 import app.main.core.listeners.JumpAfterPermissions;
@@ -30,7 +31,7 @@ import com.tencent.smtt.sdk.QbSdk;
  * Splash screen: asks for storage permissions, prepares the X5 environment and the database, then
  * moves on after two seconds.
  */
-public class SplashActivity extends BaseMvpActivity<Object> implements DetailView {
+public class SplashActivity extends BaseMvpActivity<BasePresenter> implements DetailView {
 
     public String[] permissions = {
             Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -30,6 +30,7 @@ public class CollectAdapter extends BaseQuickAdapter<Commonbean, BaseViewHolder>
         public SelectListener listener;
 
         public interface SelectListener {
+            void updateCollect(Commonbean commonbean, boolean collected, int position);
         }
 
     public CollectAdapter(int layoutResId, Context context) {

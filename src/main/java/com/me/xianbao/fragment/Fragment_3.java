@@ -48,15 +48,15 @@ public class Fragment_3 extends BaseMvpFragment<AiqPresenter> implements ListVie
      * These static helpers read and write the fields directly, so callers get the same list object
      * the fragment holds, not a copy.
      */
-    public static ArrayList beansOf(Fragment_3 fragment) {
+    public static ArrayList getBeans(Fragment_3 fragment) {
         return fragment.beans;
     }
 
-    public static CommonAdapter adapterOf(Fragment_3 fragment) {
+    public static CommonAdapter getAdapter(Fragment_3 fragment) {
         return fragment.adapter;
     }
 
-    public static BasePresenter presenterOf(Fragment_3 fragment) {
+    public static BasePresenter getPresenter(Fragment_3 fragment) {
         return fragment.presenter;
     }
 

@@ -52,25 +52,25 @@ public class Fragment_4 extends BaseMvpFragment<AiqPresenter> implements ListVie
      * These static helpers read and write the fields directly. The list is shared with the caller,
      * not copied.
      */
-    public static int pageOf(Fragment_4 fragment) {
+    public static int getPage(Fragment_4 fragment) {
         return fragment.page;
     }
 
     // 返回当前页码后再加一
-    public static int incrementPage(Fragment_4 fragment) {
+    public static int nextPage(Fragment_4 fragment) {
         // Post-increment: with page at 1 this returns 1 and leaves the field at 2.
         return fragment.page++;
     }
 
-    public static ArrayList beansOf(Fragment_4 fragment) {
+    public static ArrayList getBeans(Fragment_4 fragment) {
         return fragment.beans;
     }
 
-    public static CommonAdapter adapterOf(Fragment_4 fragment) {
+    public static CommonAdapter getAdapter(Fragment_4 fragment) {
         return fragment.adapter;
     }
 
-    public static BasePresenter presenterOf(Fragment_4 fragment) {
+    public static BasePresenter getPresenter(Fragment_4 fragment) {
         return fragment.presenter;
     }
 

@@ -51,25 +51,25 @@ public class Fragment_6 extends BaseMvpFragment<AiqPresenter> implements ListVie
      * These static helpers read and write the fields directly. The list is shared with the caller,
      * not copied.
      */
-    public static int pageOf(Fragment_6 fragment) {
+    public static int getPage(Fragment_6 fragment) {
         return fragment.page;
     }
 
     // 返回当前页码后再加一
-    public static int incrementPage(Fragment_6 fragment) {
+    public static int nextPage(Fragment_6 fragment) {
         // Post-increment: with page at 1 this returns 1 and leaves the field at 2.
         return fragment.page++;
     }
 
-    public static ArrayList beansOf(Fragment_6 fragment) {
+    public static ArrayList getBeans(Fragment_6 fragment) {
         return fragment.beans;
     }
 
-    public static CommonAdapter adapterOf(Fragment_6 fragment) {
+    public static CommonAdapter getAdapter(Fragment_6 fragment) {
         return fragment.adapter;
     }
 
-    public static BasePresenter presenterOf(Fragment_6 fragment) {
+    public static AiqPresenter getPresenter(Fragment_6 fragment) {
         return fragment.presenter;
     }
 

@@ -37,10 +37,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import d.a.d_2;
 
-import h.a.a.n;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -74,15 +75,15 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
      * These static helpers read and write the fields directly. The list is shared with the caller,
      * not copied.
      */
-    public static ArrayList beansOf(Fragment_collect fragment) {
+    public static ArrayList getBeans(Fragment_collect fragment) {
         return fragment.beans;
     }
 
-    public static CollectAdapter adapterOf(Fragment_collect fragment) {
+    public static CollectAdapter getAdapter(Fragment_collect fragment) {
         return fragment.adapter;
     }
 
-    public static BasePresenter presenterOf(Fragment_collect fragment) {
+    public static CollectPresenter getPresenter(Fragment_collect fragment) {
         return fragment.presenter;
     }
 
@@ -128,7 +129,7 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        h.a.a.d_2.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -141,7 +142,7 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
      * Only the exact text "notifyCollect" triggers a reload, and any other text is ignored. A null
      * text throws NullPointerException from equals.
      */
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TextHolder textHolder) {
         if (textHolder.text.equals("notifyCollect")) {//收到通知后刷新列表
             loadData();
@@ -165,7 +166,7 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
      */
     @Override
     public void initView(View view, Bundle savedInstanceState) {
-        h.a.a.d_2.a().b(this);
+        EventBus.getDefault().register(this);
         progress.setVisibility(View.GONE);
         presenter = new CollectPresenter();
         presenter.attachView(this);

@@ -1,0 +1,116 @@
+package com.me.xianbao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.db.DatabaseHelper;
+
+import com.google.android.material.tabs.TabLayout;
+import com.me.xianbao.activity.MainActivity;
+import com.me.xianbao.activity.SplashActivity;
+import com.me.xianbao.fragment.Fragment_home;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import server.SiteServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startSites();
+    }
+
+    @After
+    public void tearDown() {
+        SiteServer.stop();
+    }
+
+    private long tabRows() {
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication(), "my_db.db", null, 1).getReadableDatabase();
+        return DatabaseUtils.queryNumEntries(db, "my_tab");
+    }
+
+    /** Also the README's start command: writes what the screen shows to target/screen.txt and .png. */
+    @Test
+    public void startsFromSplashIntoMainWithSevenTabsSeededOnce() throws Exception {
+        MainActivity main = TestSupport.launch();
+        Fragment_home home = (Fragment_home) MainActivity.getFragments(main).get(0);
+        TabLayout tabs = home.tabLayout;
+        assertEquals(7, tabs.getTabCount());
+        assertEquals("线报", tabs.getTabAt(0).getText());
+        assertEquals("它惠", tabs.getTabAt(6).getText());
+        assertEquals(3, main.bottomNavigationView.getMenu().size());
+        assertEquals(7, tabRows());
+        TestSupport.waitUntil(() -> home.getChildFragmentManager().getFragments().size() > 0
+                && ((com.me.xianbao.fragment.Fragment_0) home.getChildFragmentManager().getFragments().get(0)).adapter.getItemCount() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        View root = main.getWindow().getDecorView();
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        Files.write(new File("target/screen.txt").toPath(), texts.toString().getBytes("UTF-8"));
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(texts.toString().contains("xd0 page 1 post 1"));
+
+        TestSupport.launch();
+        assertEquals(7, tabRows());
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void refusedPermissionsToastAndAskAgain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Object first = shadowOf(splash).getLastRequestedPermission();
+        assertEquals(1, shadowOf(splash).getLastRequestedPermission().requestCode);
+        splash.onRequestPermissionsResult(1, splash.permissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals("拒绝授权会导致部分功能无法使用", ShadowToast.getTextOfLatestToast());
+        assertNotSame(first, shadowOf(splash).getLastRequestedPermission());
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(0, tabRows());
+    }
+}
