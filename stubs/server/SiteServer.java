@@ -1,8 +1,8 @@
 // Stand-in for the seven deal sites and the survey page, which can't be reached here: serves the
 // files of a folder, one subfolder per host name, over HTTP (port 80) and HTTPS (port 443, with
 // the key store named by javax.net.ssl.trustStore). A request's file is <host>/<path>, with
-// "?<query>" added when there is one (a POSTed form body counts as the query) and "index.html"
-// for a path ending in "/". A missing file answers 404. The host names are pointed at this machine
+// "?<query>" added when there is one (a POSTed form body counts as the query), or "index.html"
+// for a path ending in "/" without one. A missing file answers 404. The host names are pointed at this machine
 // by -Djdk.net.hosts.file (see stubs/hosts), not by the app's code.
 package server;
 
@@ -72,7 +72,7 @@ public final class SiteServer {
         if ("POST".equals(exchange.getRequestMethod())) {
             query = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         }
-        String name = (path.endsWith("/") ? path + "index.html" : path) + (query == null ? "" : "?" + query);
+        String name = query != null ? path + "?" + query : path.endsWith("/") ? path + "index.html" : path;
         File file = new File(new File(root, host), name);
         byte[] body;
         if (!file.getCanonicalPath().startsWith(root.getCanonicalPath()) || !file.isFile()) {

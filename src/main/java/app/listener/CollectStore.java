@@ -44,6 +44,5 @@ public class CollectStore implements CollectAdapter.SelectListener {
             Fragment_collect.getBeans(fragment).remove(position - 1);
             Fragment_collect.getAdapter(fragment).notifyItemRemoved(position);
         }
-        dbHelper.close();
     }
 }
