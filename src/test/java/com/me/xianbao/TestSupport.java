@@ -80,7 +80,8 @@ public final class TestSupport {
     }
 
     /** The toolbar's back arrow. */
-    public static View navigationButton(ViewGroup toolbar) {
+    public static View navigationButton(View view) {
+        ViewGroup toolbar = (ViewGroup) view;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 return toolbar.getChildAt(i);
