@@ -76,6 +76,7 @@ public class DetailTest {
         shadowWeb.getWebChromeClient().onProgressChanged(web, 40);
         assertEquals(View.VISIBLE, detail.progressBar.getVisibility());
         assertEquals(40, detail.progressBar.getProgress());
+        assertEquals("window.bridgeCode=0;", shadowWeb.getLastEvaluatedJavascript());
         shadowWeb.getWebChromeClient().onProgressChanged(web, 100);
         assertEquals(View.GONE, detail.progressBar.getVisibility());
 
