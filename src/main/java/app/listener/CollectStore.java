@@ -40,8 +40,9 @@ public class CollectStore implements CollectAdapter.SelectListener {
             database.delete("my_collect",
                     "Title = ?",
                     new String[]{commonbean.getTitle()});
-            // position is the row's place on screen, which counts the header row above the beans.
-            Fragment_collect.getBeans(fragment).remove(position - 1);
+            // position is the row's place on screen, which counts the header row, so the bean is
+            // removed by itself rather than by that index.
+            Fragment_collect.getBeans(fragment).remove(commonbean);
             Fragment_collect.getAdapter(fragment).notifyItemRemoved(position);
         }
     }
