@@ -38,6 +38,7 @@ public class CollectSaverImpl implements CollectSaver {
         } else
             Toast.makeText(context, "收藏已存在", Toast.LENGTH_SHORT).show();
 
+        c.close();
         helper.close();
     }
 }

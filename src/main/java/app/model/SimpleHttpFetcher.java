@@ -12,8 +12,7 @@ import java.io.IOException;
 
 public class SimpleHttpFetcher implements HttpFetcher {
     /**
-     * Shared by all three fetch methods. On IOException the method returns whatever text the
-     * previous call left here.
+     * Shared by all three fetch methods. On IOException it is cleared, so the method returns null.
      */
     public String response;
     /**
@@ -36,6 +35,7 @@ public class SimpleHttpFetcher implements HttpFetcher {
             this.response = response.body().string();
         } catch (IOException e) {
             e.printStackTrace();
+            this.response = null;
         }
         return response;
     }
@@ -53,6 +53,7 @@ public class SimpleHttpFetcher implements HttpFetcher {
             this.response = new String(bytes, "GB2312");
         } catch (IOException e) {
             e.printStackTrace();
+            this.response = null;
         }
         return response;
     }
@@ -67,6 +68,7 @@ public class SimpleHttpFetcher implements HttpFetcher {
             this.response = response.body().string();
         } catch (IOException e) {
             e.printStackTrace();
+            this.response = null;
         }
         return response;
     }

@@ -40,11 +40,12 @@ public class ImagePresenter extends BasePresenter<DownloadView> implements Image
             URL url = new URL(urlString);
             URLConnection connection = url.openConnection();
             // The header length sizes the buffer below. When the header is missing (-1) or 0, the
-            // buffer constructor throws and the failure toast is shown.
+            // default buffer size is used.
             int contentLength = ((HttpURLConnection) connection).getContentLength();
             connection.connect();//连接
             InputStream is = connection.getInputStream();//获取图片
-            BufferedInputStream bis = new BufferedInputStream(is, contentLength);
+            BufferedInputStream bis = contentLength > 0
+                    ? new BufferedInputStream(is, contentLength) : new BufferedInputStream(is);
 
             Bitmap map = BitmapFactory.decodeStream(bis);//把Url做成BitMap对象
             //关闭流
@@ -74,12 +75,10 @@ public class ImagePresenter extends BasePresenter<DownloadView> implements Image
             photoFile.mkdir();
         }
         File file = new File(photoFile, path);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // Always written as JPEG at quality 100, whatever the source format or file extension.
             map.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
             activity.runOnUiThread(new SaveSuccessNotifier(this, activity, file));
         } catch (IOException e) {
             activity.runOnUiThread(new SaveFailedToastSecond(this, activity));

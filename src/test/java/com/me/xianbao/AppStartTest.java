@@ -1,11 +1,11 @@
 package com.me.xianbao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -84,16 +84,27 @@ public class AppStartTest {
         assertEquals(7, tabRows());
     }
 
+    /** The system dialog answers once for both permissions: startup runs once, granted or refused. */
     @Test
-    public void refusedPermissionsToastAndAskAgain() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Object first = shadowOf(splash).getLastRequestedPermission();
-        assertEquals(1, shadowOf(splash).getLastRequestedPermission().requestCode);
-        splash.onRequestPermissionsResult(1, splash.permissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-        assertEquals("拒绝授权会导致部分功能无法使用", ShadowToast.getTextOfLatestToast());
-        assertNotSame(first, shadowOf(splash).getLastRequestedPermission());
-        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(splash).getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals(0, tabRows());
+    public void aPermissionAnswerStartsTheAppOnce() {
+        int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
+        int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
+        for (int[] answer : new int[][]{denied, granted}) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Object asked = shadowOf(splash).getLastRequestedPermission();
+            assertEquals(1, shadowOf(splash).getLastRequestedPermission().requestCode);
+            shadowOf(splash).clearNextStartedActivities();
+            if (answer == granted) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(splash.permissions);
+            }
+            splash.onRequestPermissionsResult(1, splash.permissions, answer);
+            assertEquals(answer == denied ? "拒绝授权会导致部分功能无法使用" : null, ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            assertSame(asked, shadowOf(splash).getLastRequestedPermission());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertEquals(7, tabRows());
+        }
     }
 }

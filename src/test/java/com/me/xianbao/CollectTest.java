@@ -109,5 +109,7 @@ public class CollectTest {
         TestSupport.drag(collect.refreshLayout, 300);
         TestSupport.waitUntil(() -> !collect.refreshLayout.refreshing && recycler.getChildCount() == 3);
         assertTrue(TestSupport.texts(recycler).contains("saved 4"));
+        // Rebinding the unchecked rows' views brings back none of their rows.
+        assertEquals("saved 2;saved 4;", titles());
     }
 }

@@ -33,7 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 import server.SiteServer;
@@ -149,5 +153,22 @@ public class DetailTest {
 
         longPressImage("https://www.xd0.com/img/missing.png");
         TestSupport.waitUntil(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A server that gives no length and sends the image in chunks.
+        HttpServer chunked = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        chunked.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(Files.readAllBytes(new File("stubs/sites/www.xd0.com/img/save.png").toPath()));
+            }
+        });
+        chunked.start();
+        try {
+            longPressImage("http://localhost:" + chunked.getAddress().getPort() + "/chunked.png");
+            TestSupport.waitUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            chunked.stop(0);
+        }
+        assertTrue(new File(saved.getParentFile(), "chunked.png").isFile());
     }
 }

@@ -5,15 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.me.xianbao.activity.DetailActivity;
 import com.me.xianbao.activity.MainActivity;
+import com.me.xianbao.adapter.AiQAdapter;
+import com.me.xianbao.adapter.CollectAdapter;
+import com.me.xianbao.adapter.CommonAdapter;
+import com.me.xianbao.bean.Aiqbean;
+import com.me.xianbao.bean.Commonbean;
 import com.me.xianbao.fragment.Fragment_home;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -21,7 +30,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import server.SiteServer;
 
@@ -92,6 +105,15 @@ public class ListsTest {
         assertEquals(detailUrl, intent.getStringExtra("detailUrl"));
         assertEquals(title, intent.getStringExtra("detailTitle"));
         assertEquals(tab, intent.getIntExtra("id", -1));
+
+        // A next page that fails to load toasts and adds nothing.
+        SiteServer.stop();
+        if (page2Title != null) {
+            int toasts = ShadowToast.shownToastCount();
+            TestSupport.drag(refresh, -300);
+            TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > toasts && !refresh.loading);
+            assertEquals(2, recycler.getAdapter().getItemCount());
+        }
     }
 
     @Test
@@ -127,6 +149,28 @@ public class ListsTest {
     @Test
     public void list6() throws Exception {
         checkList(6, "tahui page 1 post 1", "12-11", "https://www.tahui.com/rpt/11", "tahui page 2 post 1", false);
+    }
+
+    /** A row bound before to an item without a picture shows the picture of the next one. */
+    @Test
+    public void aReboundRowShowsThePictureAgain() {
+        Context context = RuntimeEnvironment.getApplication();
+        Aiqbean.ResultBean plain = new Aiqbean.ResultBean(), pictured = new Aiqbean.ResultBean();
+        plain.newstime = pictured.newstime = "1700002001";
+        pictured.titlepic = "https://wap.iqshw.com/p/1.png";
+        assertEquals(View.VISIBLE, bindBoth(new AiQAdapter(R.layout.item_common), plain, pictured).getVisibility());
+        Commonbean without = new Commonbean("a", "12-11", "u", null, null);
+        Commonbean with = new Commonbean("b", "12-11", "u", null, "https://m.qqwaw.com/img/1.png");
+        assertEquals(View.VISIBLE, bindBoth(new CommonAdapter(R.layout.adapte_item, context), without, with).getVisibility());
+        assertEquals(View.VISIBLE, bindBoth(new CollectAdapter(R.layout.adapte_item, context), without, with).getVisibility());
+    }
+
+    private static <T> View bindBoth(BaseQuickAdapter<T, BaseViewHolder> adapter, T first, T second) {
+        adapter.a(new ArrayList<>(Arrays.asList(first, second)));
+        BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        return holder.getView(R.id.image);
     }
 
     @Test

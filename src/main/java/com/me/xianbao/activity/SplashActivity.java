@@ -67,9 +67,12 @@ public class SplashActivity extends BaseMvpActivity<BasePresenter> implements De
         checkPermissions();
     }
 
+    /** Set once the permissions have been requested. */
+    public boolean asked;
+
     /**
      * On API 23 and above, one missing permission is enough to request the whole array. Startup
-     * goes on only once all are granted.
+     * goes on once all are granted, or after the user has answered the request.
      */
     public final void checkPermissions() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -80,9 +83,10 @@ public class SplashActivity extends BaseMvpActivity<BasePresenter> implements De
                     needRequestPermission = true;
                 }
             }
-            if (needRequestPermission) {
-                // Request code 1. The result arrives in onRequestPermissionsResult, which calls
-                // this method again.
+            if (needRequestPermission && !asked) {
+                // Request code 1, asked once. The result arrives in onRequestPermissionsResult,
+                // which calls this method again, and startup then goes on whatever the answer.
+                asked = true;
                 ActivityCompat.requestPermissions(SplashActivity.this, permissions, 1);
             } else {
                 QbPreInitCallback cc = new QbPreInitCallback(this);
@@ -172,15 +176,13 @@ public class SplashActivity extends BaseMvpActivity<BasePresenter> implements De
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // A denied entry shows a toast before re-checking. checkPermissions requests again while
-        // any permission is still missing.
+        // A denied entry shows a toast. checkPermissions then runs once for the whole answer.
         for (int i = 0; i < grantResults.length; i++) {
-            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                checkPermissions();
-            } else {
+            if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(SplashActivity.this, "拒绝授权会导致部分功能无法使用", Toast.LENGTH_SHORT).show();
-                checkPermissions();
+                break;
             }
         }
+        checkPermissions();
     }
 }

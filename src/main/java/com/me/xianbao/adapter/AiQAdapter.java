@@ -42,6 +42,7 @@ public class AiQAdapter extends BaseQuickAdapter<Aiqbean.ResultBean, BaseViewHol
 
         // A null titlepic hides the image view instead of loading anything.
         if (item.getTitlepic() != null) {
+            image.setVisibility(View.VISIBLE);
             ImageRequests.from(mContext)
             .load(item.getTitlepic())
             .into(image);

@@ -55,6 +55,8 @@ public class CollectAdapter extends BaseQuickAdapter<Commonbean, BaseViewHolder>
             checkBox = (CheckBox) helper.getView(R.id.checkBox);
             checkBox.setVisibility(View.VISIBLE);
 
+            // The row may be recycled: its old item's listener goes before the state is set.
+            checkBox.setOnCheckedChangeListener(null);
             // A null select counts as unchecked.
             if (item.getSelect() == null || !item.getSelect()) {
                 checkBox.setChecked(false);
@@ -79,6 +81,7 @@ public class CollectAdapter extends BaseQuickAdapter<Commonbean, BaseViewHolder>
 
             // A null image hides the image view instead of loading anything.
             if (item.getImage() != null) {
+                image.setVisibility(View.VISIBLE);
                 ImageRequests.from(context).load(item.getImage()).into(image);
             } else {
                 image.setVisibility(View.GONE);

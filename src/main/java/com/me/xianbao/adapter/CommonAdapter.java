@@ -50,6 +50,7 @@ public class CommonAdapter extends BaseQuickAdapter<Commonbean, BaseViewHolder> 
 
         // A null image hides the image view instead of loading anything.
         if (item.getImage() != null) {
+            image.setVisibility(View.VISIBLE);
             ImageRequests.from(context)
                 .load(item.getImage())
                 .into(image);
