@@ -3,8 +3,10 @@ package app.listener;
 import com.me.xianbao.fragment.Fragment_collect;
 
 import java.util.ArrayList;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class CollectLoader implements d.a.f_2<ArrayList> {
+public class CollectLoader implements ObservableOnSubscribe<ArrayList> {
     public final Fragment_collect fragment;
 
     public CollectLoader(Fragment_collect fragment) {
@@ -12,7 +14,7 @@ public class CollectLoader implements d.a.f_2<ArrayList> {
     }
 
     @Override
-    public void a(d.a.e_2<ArrayList> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList> emitter) throws Exception {
         c.h.a.e_2.a.a("++进入");
         // Reads the collects with the fragment's context and stores them on the fragment before
         // emitting, so onComplete can read them back.

@@ -5,8 +5,10 @@ import android.view.View;
 import com.me.xianbao.fragment.Fragment_collect;
 
 import java.util.ArrayList;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class CollectObserver implements d.a.g_2 {
+public class CollectObserver implements Observer {
     public final Fragment_collect fragment;
 
     public CollectObserver(Fragment_collect fragment) {
@@ -39,7 +41,7 @@ public class CollectObserver implements d.a.g_2 {
     }
 
     @Override
-    public void onSubscribe(d.a.b.b_2 d) {
+    public void onSubscribe(Disposable d) {
         c.h.a.e_2.a.a("collect_onSubscribe");
     }
 }

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.contract.AppLog;
-import d.a.b.b_2;
-import d.a.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Receives Fragment_0 load results. The refresh flag picks the branch of onComplete. Every
  * callback touches views, so results must arrive on the main thread.
  */
-public class Fragment0DataObserver implements g_2 {
+public class Fragment0DataObserver implements Observer {
 
     private final Fragment_0 fragment;
     private final boolean refresh;
@@ -27,7 +27,7 @@ public class Fragment0DataObserver implements g_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         AppLog.instance.log("--fragment0_onSubscribe");
     }
 

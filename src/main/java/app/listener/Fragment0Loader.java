@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import app.base.StringBuilderUtil;
 import app.mvp.presenter.AiqPresenter;
-import d.a.e_2;
-import d.a.f_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class Fragment0Loader implements f_2<ArrayList> {
+public class Fragment0Loader implements ObservableOnSubscribe<ArrayList> {
 
     private final Fragment_0 fragment;
     private final int page;
@@ -19,7 +19,7 @@ public class Fragment0Loader implements f_2<ArrayList> {
         this.page = page;
     }
     @Override
-    public void a (e_2<ArrayList> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList> emitter) throws Exception {
         String url = StringBuilderUtil.newBuilder("https://www.xd0.com/i_wz.asp?id=306807&PageIndex=").append(page).toString();
         Fragment_0.setDataList(fragment, ((AiqPresenter) Fragment_0.getPresenter(fragment)).parsePostList(url));
         emitter.onNext(Fragment_0.getDataList(fragment));

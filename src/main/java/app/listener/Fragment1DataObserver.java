@@ -9,14 +9,14 @@ import java.util.Collection;
 import java.util.List;
 
 import app.contract.AppLog;
-import d.a.b.b_2;
-import d.a.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Receives Fragment_1 load results. The refresh flag picks the onComplete branch. It updates
  * views, so it must be called on the main thread.
  */
-public class Fragment1DataObserver implements g_2 {
+public class Fragment1DataObserver implements Observer {
 
     private final Fragment_1 fragment;
     private final boolean refresh;
@@ -27,7 +27,7 @@ public class Fragment1DataObserver implements g_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         String subscribe = "---\u7231QonSubscribe";
         AppLog.instance.log(subscribe);
     }

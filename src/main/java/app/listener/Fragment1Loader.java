@@ -6,10 +6,10 @@ import com.me.xianbao.fragment.Fragment_1;
 import java.util.List;
 
 import app.mvp.presenter.AiqPresenter;
-import d.a.e_2;
-import d.a.f_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class Fragment1Loader implements f_2<List<Aiqbean.ResultBean>> {
+public class Fragment1Loader implements ObservableOnSubscribe<List<Aiqbean.ResultBean>> {
     private final Fragment_1 fragment;
     private final int page;
 
@@ -19,7 +19,7 @@ public class Fragment1Loader implements f_2<List<Aiqbean.ResultBean>> {
     }
 
     @Override
-    public void a(e_2<List<Aiqbean.ResultBean>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<List<Aiqbean.ResultBean>> emitter) throws Exception {
         String url = "https://wap.iqshw.com/e/api/getNewsList.php";
         Fragment_1.setDataList(fragment, ((AiqPresenter) Fragment_1.getPresenter(fragment)).loadAiqPage(url, page));
         emitter.onNext(Fragment_1.getDataList(fragment));

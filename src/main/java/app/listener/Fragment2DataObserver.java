@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.contract.AppLog;
-import d.a.b.b_2;
-import d.a.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Receives Fragment_2 load results. Unlike the other observers, it logs nothing on subscribe or
  * failure. The refresh flag picks the onComplete branch.
  */
-public class Fragment2DataObserver implements g_2 {
+public class Fragment2DataObserver implements Observer {
     private final Fragment_2 fragment;
     private final boolean refresh;
 
@@ -26,7 +26,7 @@ public class Fragment2DataObserver implements g_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

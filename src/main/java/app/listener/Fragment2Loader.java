@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import app.base.StringBuilderUtil;
 import app.mvp.presenter.AiqPresenter;
-import d.a.e_2;
-import d.a.f_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class Fragment2Loader implements f_2<ArrayList> {
+public class Fragment2Loader implements ObservableOnSubscribe<ArrayList> {
 
     private final Fragment_2 fragment;
     private final int page;
@@ -20,7 +20,7 @@ public class Fragment2Loader implements f_2<ArrayList> {
     }
 
     @Override
-    public void a(e_2<ArrayList> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList> emitter) throws Exception {
         // page 2 yields a URL ending list-1-2.html. Page 0 is the first page, matching the reset
         // in Fragment2LoadMoreListener.
         String url = StringBuilderUtil.newBuilder("http://www.0818tuan.com/list-1-").append(page).append(".html").toString();

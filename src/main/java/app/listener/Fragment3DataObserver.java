@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.contract.AppLog;
-import d.a.b.b_2;
-import d.a.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Receives Fragment_3 load results. It reads getBeans rather than a data list. The refresh flag
  * picks the onComplete branch. It touches views, so it needs the main thread.
  */
-public class Fragment3DataObserver implements g_2 {
+public class Fragment3DataObserver implements Observer {
 
     private final Fragment_3 fragment;
     private final boolean refresh;
@@ -27,7 +27,7 @@ public class Fragment3DataObserver implements g_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         String subscribe = "--fragment3_onSubscribe";
         AppLog.instance.log(subscribe);
     }

@@ -5,10 +5,10 @@ import com.me.xianbao.fragment.Fragment_3;
 import java.util.ArrayList;
 
 import app.mvp.presenter.AiqPresenter;
-import d.a.e_2;
-import d.a.f_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class Fragment3Loader implements f_2<ArrayList> {
+public class Fragment3Loader implements ObservableOnSubscribe<ArrayList> {
 
     private final Fragment_3 fragment;
 
@@ -17,7 +17,7 @@ public class Fragment3Loader implements f_2<ArrayList> {
     }
 
     @Override
-    public void a(e_2<ArrayList> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList> emitter) throws Exception {
         Fragment_3.setBeans(fragment, ((AiqPresenter) Fragment_3.getPresenter(fragment)).parseCommonList("https://m.jishuqq.com/"));
         emitter.onNext(Fragment_3.getBeans(fragment));
         emitter.onComplete();

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.contract.AppLog;
-import d.a.b.b_2;
-import d.a.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Receives Fragment_4 load results from the fragment's beans. The refresh flag picks the
  * onComplete branch. It updates views, so it must be called on the main thread.
  */
-public class Fragment4DataObserver implements g_2 {
+public class Fragment4DataObserver implements Observer {
 
     private final Fragment_4 fragment;
     private final boolean refresh;
@@ -27,7 +27,7 @@ public class Fragment4DataObserver implements g_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         String subscribe = "--fragment0_onSubscribe";
         AppLog.instance.log(subscribe);
     }

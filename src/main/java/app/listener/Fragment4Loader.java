@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import app.base.StringBuilderUtil;
 import app.mvp.presenter.AiqPresenter;
-import d.a.e_2;
-import d.a.f_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class Fragment4Loader implements f_2<ArrayList> {
+public class Fragment4Loader implements ObservableOnSubscribe<ArrayList> {
 
     private final Fragment_4 fragment;
 
@@ -18,7 +18,7 @@ public class Fragment4Loader implements f_2<ArrayList> {
     }
 
     @Override
-    public void a(e_2<ArrayList> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList> emitter) throws Exception {
         String fragmentUrl = StringBuilderUtil.newBuilder("http://www.aishoujizy.com/i_wz_62551_Page").append(Fragment_4.getPage(fragment)).append(".html").toString();
         Fragment_4.setBeans(fragment, ((AiqPresenter) Fragment_4.getPresenter(fragment)).parseListPage(fragmentUrl));
         emitter.onNext(Fragment_4.getBeans(fragment));

@@ -3,8 +3,10 @@ package app.listener;
 import com.me.xianbao.fragment.Fragment_5;
 
 import java.util.ArrayList;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class Fragment5Loader implements d.a.f_2<ArrayList> {
+public class Fragment5Loader implements ObservableOnSubscribe<ArrayList> {
     public final Fragment_5 fragment;
 
     public Fragment5Loader(Fragment_5 fragment) {
@@ -12,7 +14,7 @@ public class Fragment5Loader implements d.a.f_2<ArrayList> {
     }
 
     @Override
-    public void a(d.a.e_2<ArrayList> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList> emitter) throws Exception {
         // The page number goes between the fixed prefix and ".html", so page 3 ends in
         // "list_new_3.html".
         String wholeUrl = "https://m.qqwaw.com/news/?list_new_" + Fragment_5.getPage(fragment) + ".html";

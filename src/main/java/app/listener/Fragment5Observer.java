@@ -7,11 +7,13 @@ import com.me.xianbao.fragment.Fragment_5;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * onNext ignores its value. onComplete reads the list that the loader stored on the fragment.
  */
-public class Fragment5Observer implements d.a.g_2 {
+public class Fragment5Observer implements Observer {
     public final Fragment_5 fragment;
     public final boolean refreshing;
 
@@ -59,7 +61,7 @@ public class Fragment5Observer implements d.a.g_2 {
     }
 
     @Override
-    public void onSubscribe(d.a.b.b_2 d) {
+    public void onSubscribe(Disposable d) {
         c.h.a.e_2.a.a("--fragment5_onSubscribe");
     }
 }

@@ -3,8 +3,10 @@ package app.listener;
 import com.me.xianbao.fragment.Fragment_6;
 
 import java.util.ArrayList;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class Fragment6Loader implements d.a.f_2<ArrayList> {
+public class Fragment6Loader implements ObservableOnSubscribe<ArrayList> {
     public final Fragment_6 fragment;
 
     public Fragment6Loader(Fragment_6 fragment) {
@@ -12,7 +14,7 @@ public class Fragment6Loader implements d.a.f_2<ArrayList> {
     }
 
     @Override
-    public void a(d.a.e_2<ArrayList> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<ArrayList> emitter) throws Exception {
         // The page number is appended right after "RptList/", so page 2 gives ".../RptList/2".
         String wholeUrl = "https://www.tahui.com/RptList/" + Fragment_6.getPage(fragment);
         Fragment_6.setBeans(fragment,

@@ -25,7 +25,9 @@ import com.me.xianbao.bean.Commonbean;
 import com.me.xianbao.view.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -131,10 +133,10 @@ public class Fragment_0 extends BaseMvpFragment<AiqPresenter> implements ListVie
 
     public void loadPage(boolean refresh, int page) {
         // The loader gets the page as an int at call time; later changes to page do not affect it.
-        d_2.a(new Fragment0Loader(this, page))
-                .b(d.a.f.b_2.a())
-                .a(d.a.a.a.b_2.a())
-                .a(new Fragment0DataObserver(this, refresh));
+        Observable.create(new Fragment0Loader(this, page))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Fragment0DataObserver(this, refresh));
     }
 
 

@@ -25,7 +25,9 @@ import com.me.xianbao.bean.Commonbean;
 import com.me.xianbao.view.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -123,10 +125,10 @@ public class Fragment_3 extends BaseMvpFragment<AiqPresenter> implements ListVie
      */
     public void loadData(boolean isRefresh, int page) {
         // 由加载器取数据，结果交给观察者处理
-        d_2.a(new Fragment3Loader(this))
-                .b(d.a.f.b_2.a())
-                .a(d.a.a.a.b_2.a())
-                .a(new Fragment3DataObserver(this,isRefresh));
+        Observable.create(new Fragment3Loader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Fragment3DataObserver(this,isRefresh));
     }
 
 

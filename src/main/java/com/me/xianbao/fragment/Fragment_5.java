@@ -25,7 +25,9 @@ import com.me.xianbao.bean.Commonbean;
 import com.me.xianbao.view.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -139,10 +141,10 @@ public class Fragment_5 extends BaseMvpFragment<AiqPresenter> implements ListVie
      */
     public void loadData(boolean isRefresh, int page) {
         // 由加载器取数据，结果交给观察者处理
-        d_2.a(new Fragment5Loader(this))
-                .b(d.a.f.b_2.a())
-                .a(d.a.a.a.b_2.a())
-                .a(new Fragment5Observer(this,isRefresh));
+        Observable.create(new Fragment5Loader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Fragment5Observer(this,isRefresh));
     }
 
     /**

@@ -35,7 +35,9 @@ import com.me.xianbao.bean.Commonbean;
 import com.me.xianbao.view.RecycleViewDivider;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import d.a.d_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -106,10 +108,10 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
      */
     public void loadData2() {
         // 由加载器取数据，结果交给观察者处理
-        d_2.a(new CollectLoader(this))
-                .b(d.a.f.b_2.a())
-                .a(d.a.a.a.b_2.a())
-                .a(new CollectObserver(this));
+        Observable.create(new CollectLoader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CollectObserver(this));
 
     }
 
