@@ -1,6 +1,6 @@
 package app.contract;
 
-import c.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * The app's logger; it prints through the logger set up in BaseApplication.
@@ -9,6 +9,6 @@ public class AppLog {
     public static final AppLog instance = new AppLog();
 
     public void log(String message) {
-        e_2.a.a(message);
+        Logger.d(message);
     }
 }

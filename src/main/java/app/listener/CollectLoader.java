@@ -5,6 +5,7 @@ import com.me.xianbao.fragment.Fragment_collect;
 import java.util.ArrayList;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import com.orhanobut.logger.Logger;
 
 public class CollectLoader implements ObservableOnSubscribe<ArrayList> {
     public final Fragment_collect fragment;
@@ -15,7 +16,7 @@ public class CollectLoader implements ObservableOnSubscribe<ArrayList> {
 
     @Override
     public void subscribe(ObservableEmitter<ArrayList> emitter) throws Exception {
-        c.h.a.e_2.a.a("++进入");
+        Logger.d("++进入");
         // Reads the collects with the fragment's context and stores them on the fragment before
         // emitting, so onComplete can read them back.
         Fragment_collect.setBeans(fragment,

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import com.orhanobut.logger.Logger;
 
 /**
  * onNext ignores its value. onComplete reads the list that the loader stored on the fragment.
@@ -24,7 +25,7 @@ public class Fragment5Observer implements Observer {
 
     @Override
     public void onComplete() {
-        c.h.a.e_2.a.a("--fragment5_onComplete");
+        Logger.d("--fragment5_onComplete");
         if (fragment.progress.getVisibility()==View.VISIBLE)
             fragment.progress.setVisibility(View.GONE);
         // The refresh flag picks which adapter call is made and which refreshLayout call ends the
@@ -44,7 +45,7 @@ public class Fragment5Observer implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        c.h.a.e_2.a.a("--fragment5_onError");
+        Logger.d("--fragment5_onError");
         if (fragment.progress.getVisibility()==View.VISIBLE)
             fragment.progress.setVisibility(View.GONE);
         // Both c() and a() run here whatever the refresh flag is, unlike onComplete, which calls
@@ -57,11 +58,11 @@ public class Fragment5Observer implements Observer {
     @Override
     public void onNext(Object o) {
         ArrayList beans = (ArrayList) o;
-        c.h.a.e_2.a.a("--fragment5_onNext");
+        Logger.d("--fragment5_onNext");
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        c.h.a.e_2.a.a("--fragment5_onSubscribe");
+        Logger.d("--fragment5_onSubscribe");
     }
 }

@@ -3,6 +3,7 @@ package app.listener;
 import androidx.annotation.NonNull;
 
 import com.me.xianbao.fragment.Fragment_5;
+import com.orhanobut.logger.Logger;
 
 public class Fragment5RefreshListener implements c.j.a.b.e.d_2 {
     public final Fragment_5 fragment;
@@ -23,7 +24,7 @@ public class Fragment5RefreshListener implements c.j.a.b.e.d_2 {
     public void a(@NonNull c.j.a.b.a.i refreshLayout) {
         Fragment_5.nextPage(fragment);
         String s = "页数：" + Fragment_5.getPage(fragment) ;
-        c.h.a.e_2.a.a(s);
+        Logger.d(s);
         fragment.loadData(false,Fragment_5.getPage(fragment));
     }
 }

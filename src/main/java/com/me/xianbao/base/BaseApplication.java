@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.h.a.a_2;
-import c.h.a.e_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 import com.baidu.mobstat.PrefOperate;
 import com.baidu.mobstat.StatService;
@@ -38,7 +38,7 @@ public class BaseApplication extends Application {
         StatService.setStartType(true);
         StatService.autoTrace(this);
         super.onCreate();
-        e_2.a.b.add(new a_2());
+        Logger.addLogAdapter(new AndroidLogAdapter());
         //Bugly
         this.getApplicationContext();
         // 获取当前包名

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import app.base.BaseContract;
 import app.base.BasePresenter;
-import c.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 /**
  * Loads lazily: loadData runs once, when the view exists and the fragment is visible.
@@ -39,7 +39,7 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends Fragment 
     public final void lazyLoad() {
         // Whichever comes second, onCreateView or a visible hint, triggers the load.
         if (isViewCreated && isVisibleToUser) {
-            e_2.a.a("lazeyload");
+            Logger.d("lazeyload");
             loadData();
             //只加载一次
             isViewCreated = false;

@@ -26,7 +26,7 @@ import app.listener.CollectStore;
 import app.contract.CollectView;
 import app.mvp.presenter.CollectPresenter;
 
-import c.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import com.me.xianbao.R;
 import com.me.xianbao.adapter.CollectAdapter;
@@ -99,7 +99,7 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
      */
     @Override
     public void loadData() {//刷新
-        e_2.a.a("++loadData");
+        Logger.d("++loadData");
         loadData2();
     }
 
