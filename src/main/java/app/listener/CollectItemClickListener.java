@@ -8,7 +8,7 @@ import com.me.xianbao.activity.DetailActivity;
 import com.me.xianbao.bean.Commonbean;
 import com.me.xianbao.fragment.Fragment_collect;
 
-public class CollectItemClickListener implements BaseQuickAdapter.c_2 {
+public class CollectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final Fragment_collect fragment;
 
     public CollectItemClickListener(Fragment_collect fragment) {
@@ -16,8 +16,8 @@ public class CollectItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        Commonbean bean = (Commonbean) adapter.a().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Commonbean bean = (Commonbean) adapter.getData().get(position);
         Intent intent = new Intent();
         // The stored URL is passed as it is, with no prefix, and no pic or time extras are sent.
         intent.putExtra("detailUrl",

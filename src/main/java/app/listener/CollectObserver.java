@@ -21,7 +21,7 @@ public class CollectObserver implements Observer {
         Logger.d("collect_onComplete");
         // The adapter gets the list stored on the fragment by the loader, not the value passed to
         // onNext.
-        Fragment_collect.getAdapter(fragment).a(Fragment_collect.getBeans(fragment));
+        Fragment_collect.getAdapter(fragment).setNewData(Fragment_collect.getBeans(fragment));
         fragment.progress.setVisibility(View.GONE);
         fragment.refreshLayout.c();
     }

@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.me.xianbao.fragment.Fragment_0;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import app.contract.AppLog;
 import io.reactivex.disposables.Disposable;
@@ -60,12 +59,10 @@ public class Fragment0DataObserver implements Observer {
             fragment.refreshLayout.c();
             // The list is read back from the fragment, not from onNext. The loader must store it
             // before completing.
-            Fragment_0.getAdapter(fragment).a(Fragment_0.getDataList(fragment));
+            Fragment_0.getAdapter(fragment).setNewData(Fragment_0.getDataList(fragment));
             Fragment_0.getAdapter(fragment).notifyDataSetChanged();
         } else {
-            // The Collection cast fixes at compile time which overload of a is bound. Dropping it
-            // can change the call.
-            Fragment_0.getAdapter(fragment).a((Collection) Fragment_0.getDataList(fragment));
+            Fragment_0.getAdapter(fragment).addData(Fragment_0.getDataList(fragment));
             Fragment_0.getAdapter(fragment).notifyDataSetChanged();
             fragment.refreshLayout.a();
         }

@@ -8,7 +8,7 @@ import com.me.xianbao.activity.DetailActivity;
 import com.me.xianbao.bean.Commonbean;
 import com.me.xianbao.fragment.Fragment_0;
 
-public class Fragment0ItemClickListener implements BaseQuickAdapter.c_2 {
+public class Fragment0ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final Fragment_0 fragment;
 
     public Fragment0ItemClickListener(Fragment_0 fragment) {
@@ -16,8 +16,8 @@ public class Fragment0ItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
-        Commonbean xd0Bean = (Commonbean) adapter.a().get(position);
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Commonbean xd0Bean = (Commonbean) adapter.getData().get(position);
         Intent intent = new Intent();
         // A slash is added between the prefix and the bean URL here, while Fragment_6 adds none.
         intent.putExtra("detailUrl", "https://www.xd0.com/"+xd0Bean.getUrl());

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.me.xianbao.fragment.Fragment_1;
 
-import java.util.Collection;
 import java.util.List;
 
 import app.contract.AppLog;
@@ -63,12 +62,10 @@ public class Fragment1DataObserver implements Observer {
         if (refresh) {
             fragment.refreshLayout.c();
             // The list comes from the fragment field, which the loader sets before emitting.
-            Fragment_1.getAdapter(fragment).a(Fragment_1.getDataList(fragment));
+            Fragment_1.getAdapter(fragment).setNewData(Fragment_1.getDataList(fragment));
             Fragment_1.getAdapter(fragment).notifyDataSetChanged();
         } else {
-            // The Collection cast decides which overload of a is chosen. It is not a no-op to
-            // remove.
-            Fragment_1.getAdapter(fragment).a((Collection) Fragment_1.getDataList(fragment));
+            Fragment_1.getAdapter(fragment).addData(Fragment_1.getDataList(fragment));
             Fragment_1.getAdapter(fragment).notifyDataSetChanged();
             fragment.refreshLayout.a();
         }

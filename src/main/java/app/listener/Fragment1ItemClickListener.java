@@ -8,7 +8,7 @@ import com.me.xianbao.activity.DetailActivity;
 import com.me.xianbao.bean.Aiqbean;
 import com.me.xianbao.fragment.Fragment_1;
 
-public class Fragment1ItemClickListener implements BaseQuickAdapter.c_2 {
+public class Fragment1ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final Fragment_1 fragment;
 
@@ -17,10 +17,10 @@ public class Fragment1ItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This cast assumes every adapter item is a ResultBean. Any other type throws
         // ClassCastException here.
-        Aiqbean.ResultBean bean = (Aiqbean.ResultBean)adapter.a().get(position);
+        Aiqbean.ResultBean bean = (Aiqbean.ResultBean)adapter.getData().get(position);
         Intent intent = new Intent();
         // The title URL is passed unchanged. The other lists prefix a host.
         intent.putExtra("detailUrl", bean.getTitleurl());

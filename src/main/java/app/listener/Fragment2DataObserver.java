@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.me.xianbao.fragment.Fragment_2;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import app.contract.AppLog;
 import io.reactivex.disposables.Disposable;
@@ -57,11 +56,10 @@ public class Fragment2DataObserver implements Observer {
         if (refresh) {
             fragment.refreshLayout.c();
             // The list is read from the fragment, so the loader must set it before onComplete.
-            Fragment_2.getAdapter(fragment).a(Fragment_2.getDataList(fragment));
+            Fragment_2.getAdapter(fragment).setNewData(Fragment_2.getDataList(fragment));
             Fragment_2.getAdapter(fragment).notifyDataSetChanged();
         } else {
-            // The Collection cast selects the overload of a at compile time.
-            Fragment_2.getAdapter(fragment).a((Collection) Fragment_2.getDataList(fragment));
+            Fragment_2.getAdapter(fragment).addData(Fragment_2.getDataList(fragment));
             Fragment_2.getAdapter(fragment).notifyDataSetChanged();
             fragment.refreshLayout.a();
         }

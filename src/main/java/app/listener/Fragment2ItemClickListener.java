@@ -10,7 +10,7 @@ import com.me.xianbao.fragment.Fragment_2;
 
 import app.base.StringBuilderUtil;
 
-public class Fragment2ItemClickListener implements BaseQuickAdapter.c_2{
+public class Fragment2ItemClickListener implements BaseQuickAdapter.OnItemClickListener{
 
     private final Fragment_2 fragment;
 
@@ -19,10 +19,10 @@ public class Fragment2ItemClickListener implements BaseQuickAdapter.c_2{
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This cast assumes every adapter item is a Commonbean. Other types throw
         // ClassCastException.
-        Commonbean commonbean = (Commonbean)adapter.a().get(position);
+        Commonbean commonbean = (Commonbean)adapter.getData().get(position);
         Intent intent = new Intent();
         // The item URL is joined to the host with no separator, so it must start with its own
         // slash.

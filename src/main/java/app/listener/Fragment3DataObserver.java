@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.me.xianbao.fragment.Fragment_3;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import app.contract.AppLog;
 import io.reactivex.disposables.Disposable;
@@ -63,11 +62,10 @@ public class Fragment3DataObserver implements Observer {
         if (refresh) {
             fragment.refreshLayout.c();
             // Items come from the fragment's beans, which the loader stores before emitting.
-            Fragment_3.getAdapter(fragment).a(Fragment_3.getBeans(fragment));
+            Fragment_3.getAdapter(fragment).setNewData(Fragment_3.getBeans(fragment));
             Fragment_3.getAdapter(fragment).notifyDataSetChanged();
         } else {
-            // The Collection cast picks the overload of a. Keep it when editing this branch.
-            Fragment_3.getAdapter(fragment).a((Collection) Fragment_3.getBeans(fragment));
+            Fragment_3.getAdapter(fragment).addData(Fragment_3.getBeans(fragment));
             Fragment_3.getAdapter(fragment).notifyDataSetChanged();
             fragment.refreshLayout.a();
         }

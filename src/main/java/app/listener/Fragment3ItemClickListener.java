@@ -10,7 +10,7 @@ import com.me.xianbao.fragment.Fragment_3;
 
 import app.base.StringBuilderUtil;
 
-public class Fragment3ItemClickListener implements BaseQuickAdapter.c_2 {
+public class Fragment3ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final Fragment_3 fragment;
 
@@ -19,9 +19,9 @@ public class Fragment3ItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This cast assumes every adapter item is a Commonbean. Any other type throws here.
-        Commonbean commonbean = (Commonbean)adapter.a().get(position);
+        Commonbean commonbean = (Commonbean)adapter.getData().get(position);
         Intent intent = new Intent();
         // The host already ends in a slash. An item URL that also starts with one yields a double
         // slash.

@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.me.xianbao.fragment.Fragment_4;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import app.contract.AppLog;
 import io.reactivex.disposables.Disposable;
@@ -64,11 +63,10 @@ public class Fragment4DataObserver implements Observer {
             fragment.refreshLayout.c();
             // The beans are read from the fragment, so the loader must store them before
             // completing.
-            Fragment_4.getAdapter(fragment).a(Fragment_4.getBeans(fragment));
+            Fragment_4.getAdapter(fragment).setNewData(Fragment_4.getBeans(fragment));
             Fragment_4.getAdapter(fragment).notifyDataSetChanged();
         } else {
-            // The Collection cast fixes which overload of a is bound at compile time.
-            Fragment_4.getAdapter(fragment).a((Collection) Fragment_4.getBeans(fragment));
+            Fragment_4.getAdapter(fragment).addData(Fragment_4.getBeans(fragment));
             Fragment_4.getAdapter(fragment).notifyDataSetChanged();
             fragment.refreshLayout.a();
         }

@@ -10,7 +10,7 @@ import com.me.xianbao.fragment.Fragment_4;
 
 import app.base.StringBuilderUtil;
 
-public class Fragment4ItemClickListener implements BaseQuickAdapter.c_2 {
+public class Fragment4ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final Fragment_4 fragment;
 
@@ -19,10 +19,10 @@ public class Fragment4ItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This cast assumes every adapter item is a Commonbean. Any other type throws
         // ClassCastException.
-        Commonbean commonbean = (Commonbean)adapter.a().get(position);
+        Commonbean commonbean = (Commonbean)adapter.getData().get(position);
         Intent intent = new Intent();
         // The item URL is appended to the base unchanged, with no separator handling.
         intent.putExtra("detailUrl", StringBuilderUtil.newBuilder("http://www.aishoujizy.com//").append(commonbean.getUrl()).toString());

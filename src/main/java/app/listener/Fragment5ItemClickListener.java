@@ -10,7 +10,7 @@ import com.me.xianbao.fragment.Fragment_5;
 
 import app.base.StringBuilderUtil;
 
-public class Fragment5ItemClickListener implements BaseQuickAdapter.c_2 {
+public class Fragment5ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final Fragment_5 fragment;
     public Fragment5ItemClickListener (Fragment_5 fragment) {
@@ -18,10 +18,10 @@ public class Fragment5ItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // This cast assumes every adapter item is a Commonbean. Any other type throws
         // ClassCastException here.
-        Commonbean commonbean = (Commonbean)adapter.a().get(position);
+        Commonbean commonbean = (Commonbean)adapter.getData().get(position);
         Intent intent = new Intent();
         // The host has no trailing slash, so the item URL must supply its own leading one.
         intent.putExtra("detailUrl", StringBuilderUtil.newBuilder("https://m.qqwaw.com").append(commonbean.getUrl()).toString());

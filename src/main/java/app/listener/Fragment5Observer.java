@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.me.xianbao.fragment.Fragment_5;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import com.orhanobut.logger.Logger;
@@ -32,12 +31,10 @@ public class Fragment5Observer implements Observer {
         // load.
         if (refreshing){
             fragment.refreshLayout.c();
-            Fragment_5.getAdapter(fragment).a(Fragment_5.getBeans(fragment));
+            Fragment_5.getAdapter(fragment).setNewData(Fragment_5.getBeans(fragment));
             Fragment_5.getAdapter(fragment).notifyDataSetChanged();
         }else {
-            // The cast to Collection selects a different overload of a() than the one used in the
-            // refresh branch.
-            Fragment_5.getAdapter(fragment).a((Collection) Fragment_5.getBeans(fragment));
+            Fragment_5.getAdapter(fragment).addData(Fragment_5.getBeans(fragment));
             Fragment_5.getAdapter(fragment).notifyDataSetChanged();
             fragment.refreshLayout.a();
         }

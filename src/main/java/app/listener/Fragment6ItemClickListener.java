@@ -8,7 +8,7 @@ import com.me.xianbao.activity.DetailActivity;
 import com.me.xianbao.bean.Commonbean;
 import com.me.xianbao.fragment.Fragment_6;
 
-public class Fragment6ItemClickListener implements BaseQuickAdapter.c_2 {
+public class Fragment6ItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final Fragment_6 fragment;
 
     public Fragment6ItemClickListener(Fragment_6 fragment) {
@@ -16,9 +16,9 @@ public class Fragment6ItemClickListener implements BaseQuickAdapter.c_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's list, so it must be a current adapter position.
-        Commonbean bean = (Commonbean) adapter.a().get(position);
+        Commonbean bean = (Commonbean) adapter.getData().get(position);
         Intent intent = new Intent();
         // The bean URL is appended to the prefix with no separator, so it has to begin with a
         // slash.

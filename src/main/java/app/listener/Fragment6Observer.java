@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.me.xianbao.fragment.Fragment_6;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import com.orhanobut.logger.Logger;
@@ -32,12 +31,10 @@ public class Fragment6Observer implements Observer {
         // load.
         if (refreshing){
             fragment.refreshLayout.c();
-            Fragment_6.getAdapter(fragment).a(Fragment_6.getBeans(fragment));
+            Fragment_6.getAdapter(fragment).setNewData(Fragment_6.getBeans(fragment));
             Fragment_6.getAdapter(fragment).notifyDataSetChanged();
         }else {
-            // The cast to Collection selects a different overload of a() than the one used in the
-            // refresh branch.
-            Fragment_6.getAdapter(fragment).a((Collection) Fragment_6.getBeans(fragment));
+            Fragment_6.getAdapter(fragment).addData(Fragment_6.getBeans(fragment));
             Fragment_6.getAdapter(fragment).notifyDataSetChanged();
             fragment.refreshLayout.a();
         }

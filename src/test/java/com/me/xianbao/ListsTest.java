@@ -166,7 +166,7 @@ public class ListsTest {
     }
 
     private static <T> View bindBoth(BaseQuickAdapter<T, BaseViewHolder> adapter, T first, T second) {
-        adapter.a(new ArrayList<>(Arrays.asList(first, second)));
+        adapter.setNewData(new ArrayList<>(Arrays.asList(first, second)));
         BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindViewHolder(holder, 0);
         adapter.onBindViewHolder(holder, 1);

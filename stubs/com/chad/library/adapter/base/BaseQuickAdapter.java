@@ -20,15 +20,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int HEADER_VIEW = 0x111;
 
     /** Item click listener: position is the index in the data list. */
-    public interface c_2 {
-        void a(BaseQuickAdapter adapter, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public Context mContext;
     public final int layoutResId;
     public List<T> mData;
     public View headerView;
-    public c_2 onItemClickListener;
+    public OnItemClickListener onItemClickListener;
     public boolean animationEnabled;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -39,31 +39,31 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public abstract void convert(K helper, T item);
 
     /** The data list. */
-    public List<T> a() {
+    public List<T> getData() {
         return mData;
     }
 
     /** Replaces the data with the given list. */
-    public void a(List<T> data) {
+    public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
     /** Appends the given items. */
-    public void a(Collection<? extends T> newData) {
+    public void addData(Collection<? extends T> newData) {
         int start = mData.size() + headerCount();
         mData.addAll(newData);
         notifyItemRangeInserted(start, newData.size());
     }
 
     /** Adds a header row above the data. */
-    public void b(View header) {
+    public void addHeaderView(View header) {
         headerView = header;
         notifyDataSetChanged();
     }
 
     /** Fades rows in as they are bound. */
-    public void o() {
+    public void openLoadAnimation() {
         animationEnabled = true;
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
-    public void setOnItemClickListener(c_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         view.setOnClickListener(v -> {
             int position = holder.getLayoutPosition() - headerCount();
             if (onItemClickListener != null && position >= 0) {
-                onItemClickListener.a(this, v, position);
+                onItemClickListener.onItemClick(this, v, position);
             }
         });
         return holder;

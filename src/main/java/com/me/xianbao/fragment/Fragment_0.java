@@ -116,7 +116,7 @@ public class Fragment_0 extends BaseMvpFragment<AiqPresenter> implements ListVie
         recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), 0, 10, getResources().getColor(R.color.colorDivider)));
         adapter = new CommonAdapter(R.layout.item_common, getContext());
         recyclerView.setAdapter(adapter);
-        adapter.o();
+        adapter.openLoadAnimation();
         adapter.setOnItemClickListener(new Fragment0ItemClickListener(this));
     }
 

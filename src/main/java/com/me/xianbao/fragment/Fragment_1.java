@@ -112,7 +112,7 @@ public class Fragment_1 extends BaseMvpFragment<AiqPresenter> implements ListVie
         recyclerView.addItemDecoration(new RecycleViewDivider(getContext(), 0,10, getResources().getColor(R.color.colorDivider)));
         adapter = new AiQAdapter(R.layout.item_common);
         recyclerView.setAdapter(adapter);
-        adapter.o();
+        adapter.openLoadAnimation();
         adapter.setOnItemClickListener(new Fragment1ItemClickListener(this));
     }
 

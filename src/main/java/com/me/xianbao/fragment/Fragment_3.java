@@ -116,7 +116,7 @@ public class Fragment_3 extends BaseMvpFragment<AiqPresenter> implements ListVie
         // it.
         adapter = new CommonAdapter(R.layout.adapte_item, getContext());
         recyclerView.setAdapter(adapter);
-        adapter.o();
+        adapter.openLoadAnimation();
         adapter.setOnItemClickListener(new Fragment3ItemClickListener(this));
     }
 

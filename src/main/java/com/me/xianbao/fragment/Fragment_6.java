@@ -131,7 +131,7 @@ public class Fragment_6 extends BaseMvpFragment<AiqPresenter> implements ListVie
                 getResources().getColor(R.color.cl_fen)));
         adapter = new CommonAdapter(R.layout.adapte_item, getContext());
         recyclerView.setAdapter(adapter);
-        adapter.o();
+        adapter.openLoadAnimation();
         adapter.setOnItemClickListener(new Fragment6ItemClickListener(this));
     }
 

@@ -189,11 +189,11 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
         // adapterOf returns null until this line has run.
         adapter = new CollectAdapter(R.layout.adapte_item, getContext());
         recyclerView.setAdapter(adapter);
-        adapter.o();
+        adapter.openLoadAnimation();
         // The header is inflated without a parent, so layout_ attributes on its root element are
         // not applied.
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.haed_collect, null);
-        adapter.b(headerView);
+        adapter.addHeaderView(headerView);
         adapter.setOnItemClickListener(new CollectItemClickListener(this));
         //设置帮助类
         adapter.setListener(new CollectStore(this,database,dbHelper));
