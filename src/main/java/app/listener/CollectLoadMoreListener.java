@@ -3,8 +3,10 @@ package app.listener;
 import androidx.annotation.NonNull;
 
 import com.me.xianbao.fragment.Fragment_collect;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class CollectLoadMoreListener implements c.j.a.b.e.c_2 {
+public class CollectLoadMoreListener implements OnRefreshListener {
     public final Fragment_collect fragment;
 
     public CollectLoadMoreListener(Fragment_collect fragment) {
@@ -15,7 +17,7 @@ public class CollectLoadMoreListener implements c.j.a.b.e.c_2 {
      * Reloads the whole collection every time, with no page number kept or passed.
      */
     @Override
-    public void b(@NonNull c.j.a.b.a.i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.loadData();
     }
 }

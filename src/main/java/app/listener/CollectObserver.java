@@ -23,14 +23,14 @@ public class CollectObserver implements Observer {
         // onNext.
         Fragment_collect.getAdapter(fragment).setNewData(Fragment_collect.getBeans(fragment));
         fragment.progress.setVisibility(View.GONE);
-        fragment.refreshLayout.c();
+        fragment.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onError(Throwable e) {
         // On error only c() runs, so a progress view shown in onNext stays visible.
         Logger.d("collect_onError");
-        fragment.refreshLayout.c();
+        fragment.refreshLayout.finishRefresh();
     }
 
     @Override

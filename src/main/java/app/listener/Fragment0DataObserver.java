@@ -44,8 +44,8 @@ public class Fragment0DataObserver implements Observer {
         }
         // Both layout calls run whatever the refresh flag is. They match the single call each
         // branch of onComplete makes.
-        fragment.refreshLayout.c();
-        fragment.refreshLayout.a();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.getContext(), "\u6570\u636e\u52a0\u8f7d\u5f02\u5e38,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
     }
 
@@ -56,7 +56,7 @@ public class Fragment0DataObserver implements Observer {
             fragment.progress.setVisibility(View.GONE);
         }
         if (refresh) {
-            fragment.refreshLayout.c();
+            fragment.refreshLayout.finishRefresh();
             // The list is read back from the fragment, not from onNext. The loader must store it
             // before completing.
             Fragment_0.getAdapter(fragment).setNewData(Fragment_0.getDataList(fragment));
@@ -64,7 +64,7 @@ public class Fragment0DataObserver implements Observer {
         } else {
             Fragment_0.getAdapter(fragment).addData(Fragment_0.getDataList(fragment));
             Fragment_0.getAdapter(fragment).notifyDataSetChanged();
-            fragment.refreshLayout.a();
+            fragment.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -4,8 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.me.xianbao.fragment.Fragment_0;
 import com.orhanobut.logger.Logger;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class Fragment0RefreshListener implements c.j.a.b.e.d_2 {
+public class Fragment0RefreshListener implements OnRefreshLoadMoreListener {
     public final Fragment_0 fragment;
 
     public Fragment0RefreshListener(Fragment_0 fragment) {
@@ -13,7 +15,7 @@ public class Fragment0RefreshListener implements c.j.a.b.e.d_2 {
     }
 
     @Override
-    public void b(@NonNull c.j.a.b.a.i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
     }
 
@@ -21,7 +23,7 @@ public class Fragment0RefreshListener implements c.j.a.b.e.d_2 {
      * Moves to the next page first, then loads that page with the refresh flag set to false.
      */
     @Override
-    public void a(@NonNull c.j.a.b.a.i refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         Fragment_0.nextPage(fragment);
         String s = "页数：" + Fragment_0.getPage(fragment) ;
         Logger.d(s);

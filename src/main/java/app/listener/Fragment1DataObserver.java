@@ -47,8 +47,8 @@ public class Fragment1DataObserver implements Observer {
             fragment.progress.setVisibility(View.GONE);
         }
         // Both layout calls run regardless of refresh, since the failed load could be either kind.
-        fragment.refreshLayout.c();
-        fragment.refreshLayout.a();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.getContext(), "\u6570\u636e\u52a0\u8f7d\u5f02\u5e38,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
     }
 
@@ -60,14 +60,14 @@ public class Fragment1DataObserver implements Observer {
             fragment.progress.setVisibility(View.GONE);
         }
         if (refresh) {
-            fragment.refreshLayout.c();
+            fragment.refreshLayout.finishRefresh();
             // The list comes from the fragment field, which the loader sets before emitting.
             Fragment_1.getAdapter(fragment).setNewData(Fragment_1.getDataList(fragment));
             Fragment_1.getAdapter(fragment).notifyDataSetChanged();
         } else {
             Fragment_1.getAdapter(fragment).addData(Fragment_1.getDataList(fragment));
             Fragment_1.getAdapter(fragment).notifyDataSetChanged();
-            fragment.refreshLayout.a();
+            fragment.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.me.xianbao.fragment.Fragment_1;
 
-import c.j.a.b.a.i;
-import app.scroll.callback.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class Fragment1LoadMoreListener implements c_2 {
+public class Fragment1LoadMoreListener implements OnRefreshListener {
     private final Fragment_1 fragment;
 
     public Fragment1LoadMoreListener (Fragment_1 fragment) {
@@ -15,7 +15,7 @@ public class Fragment1LoadMoreListener implements c_2 {
     }
 
     @Override
-    public void b(@NonNull i layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         Fragment_1.setPage(fragment, 1);
         fragment.loadPage(true, 1);
     }

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.me.xianbao.fragment.Fragment_1;
 
 import app.contract.AppLog;
-import c.j.a.b.a.i;
-import app.scroll.callback.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class Fragment1RefreshListener implements d_2 {
+public class Fragment1RefreshListener implements OnRefreshLoadMoreListener {
 
     private final Fragment_1 fragment;
 
@@ -17,7 +17,7 @@ public class Fragment1RefreshListener implements d_2 {
     }
 
     @Override
-    public void a(@NonNull i layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         Fragment_1.nextPage(fragment);
         String currentPage = "\u9875\u6570\uff1a" + Fragment_1.getPage(fragment);
         AppLog.instance.log(currentPage);
@@ -25,7 +25,7 @@ public class Fragment1RefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull i layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
 
     }
 

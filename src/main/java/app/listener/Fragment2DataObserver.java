@@ -43,8 +43,8 @@ public class Fragment2DataObserver implements Observer {
             fragment.progress.setVisibility(View.GONE);
         }
         // Both layout calls run on any failure, because the refresh flag is not consulted here.
-        fragment.refreshLayout.c();
-        fragment.refreshLayout.a();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.getContext(), "\u6570\u636e\u52a0\u8f7d\u5f02\u5e38,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
     }
 
@@ -54,14 +54,14 @@ public class Fragment2DataObserver implements Observer {
             fragment.progress.setVisibility(View.GONE);
         }
         if (refresh) {
-            fragment.refreshLayout.c();
+            fragment.refreshLayout.finishRefresh();
             // The list is read from the fragment, so the loader must set it before onComplete.
             Fragment_2.getAdapter(fragment).setNewData(Fragment_2.getDataList(fragment));
             Fragment_2.getAdapter(fragment).notifyDataSetChanged();
         } else {
             Fragment_2.getAdapter(fragment).addData(Fragment_2.getDataList(fragment));
             Fragment_2.getAdapter(fragment).notifyDataSetChanged();
-            fragment.refreshLayout.a();
+            fragment.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.me.xianbao.fragment.Fragment_2;
 
 import app.contract.AppLog;
-import c.j.a.b.a.i;
-import app.scroll.callback.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class Fragment2RefreshListener implements d_2 {
+public class Fragment2RefreshListener implements OnRefreshLoadMoreListener {
     private final Fragment_2 fragment;
 
     public Fragment2RefreshListener (Fragment_2 fragment) {
@@ -16,7 +16,7 @@ public class Fragment2RefreshListener implements d_2 {
     }
 
     @Override
-    public void a(@NonNull i layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         Fragment_2.nextPage(fragment);
         String currentPage = "\u9875\u6570\uff1a" + Fragment_2.getPage(fragment);
         AppLog.instance.log(currentPage);
@@ -24,7 +24,7 @@ public class Fragment2RefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull i layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
 
     }
 

@@ -47,8 +47,8 @@ public class Fragment3DataObserver implements Observer {
             fragment.progress.setVisibility(View.GONE);
         }
         // Both layout calls run regardless of refresh, since either load kind may have failed.
-        fragment.refreshLayout.c();
-        fragment.refreshLayout.a();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.getContext(), "\u6570\u636e\u52a0\u8f7d\u5f02\u5e38,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
     }
 
@@ -60,14 +60,14 @@ public class Fragment3DataObserver implements Observer {
             fragment.progress.setVisibility(View.GONE);
         }
         if (refresh) {
-            fragment.refreshLayout.c();
+            fragment.refreshLayout.finishRefresh();
             // Items come from the fragment's beans, which the loader stores before emitting.
             Fragment_3.getAdapter(fragment).setNewData(Fragment_3.getBeans(fragment));
             Fragment_3.getAdapter(fragment).notifyDataSetChanged();
         } else {
             Fragment_3.getAdapter(fragment).addData(Fragment_3.getBeans(fragment));
             Fragment_3.getAdapter(fragment).notifyDataSetChanged();
-            fragment.refreshLayout.a();
+            fragment.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.me.xianbao.fragment.Fragment_3;
 
-import c.j.a.b.a.i;
-import app.scroll.callback.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class Fragment3LoadMoreListener implements c_2 {
+public class Fragment3LoadMoreListener implements OnRefreshListener {
     private final Fragment_3 fragment;
 
     public Fragment3LoadMoreListener (Fragment_3 fragment) {
@@ -15,7 +15,7 @@ public class Fragment3LoadMoreListener implements c_2 {
     }
 
     @Override
-    public void b(@NonNull i layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         fragment.loadData(true, 1);
     }
 }

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.me.xianbao.fragment.Fragment_3;
 
-import c.j.a.b.a.i;
-import app.scroll.callback.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class Fragment3RefreshListener implements d_2 {
+public class Fragment3RefreshListener implements OnRefreshLoadMoreListener {
 
     public Fragment3RefreshListener (Fragment_3 fragment) {
         // ignore
@@ -17,12 +17,12 @@ public class Fragment3RefreshListener implements d_2 {
      * Both callbacks do nothing and the fragment argument is not kept, so this list never pages.
      */
     @Override
-    public void a(@NonNull i layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         //  ignore
     }
 
     @Override
-    public void b(@NonNull i layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         // ignore
 
     }

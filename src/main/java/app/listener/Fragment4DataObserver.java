@@ -47,8 +47,8 @@ public class Fragment4DataObserver implements Observer {
             fragment.progress.setVisibility(View.GONE);
         }
         // Both layout calls run on any failure, whatever the refresh flag.
-        fragment.refreshLayout.c();
-        fragment.refreshLayout.a();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.getContext(), "\u6570\u636e\u52a0\u8f7d\u5f02\u5e38,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
     }
 
@@ -60,7 +60,7 @@ public class Fragment4DataObserver implements Observer {
             fragment.progress.setVisibility(View.GONE);
         }
         if (refresh) {
-            fragment.refreshLayout.c();
+            fragment.refreshLayout.finishRefresh();
             // The beans are read from the fragment, so the loader must store them before
             // completing.
             Fragment_4.getAdapter(fragment).setNewData(Fragment_4.getBeans(fragment));
@@ -68,7 +68,7 @@ public class Fragment4DataObserver implements Observer {
         } else {
             Fragment_4.getAdapter(fragment).addData(Fragment_4.getBeans(fragment));
             Fragment_4.getAdapter(fragment).notifyDataSetChanged();
-            fragment.refreshLayout.a();
+            fragment.refreshLayout.finishLoadMore();
         }
     }
 }

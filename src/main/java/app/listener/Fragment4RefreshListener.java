@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.me.xianbao.fragment.Fragment_4;
 
 import app.contract.AppLog;
-import c.j.a.b.a.i;
-import app.scroll.callback.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class Fragment4RefreshListener implements d_2 {
+public class Fragment4RefreshListener implements OnRefreshLoadMoreListener {
 
     private final Fragment_4 fragment;
 
@@ -17,7 +17,7 @@ public class Fragment4RefreshListener implements d_2 {
     }
 
     @Override
-    public void a(@NonNull i layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         // nextPage must come first. Fragment4Loader reads the page stored on the fragment, not the
         // value passed here.
         Fragment_4.nextPage(fragment);
@@ -28,7 +28,7 @@ public class Fragment4RefreshListener implements d_2 {
     }
 
     @Override
-    public void b(@NonNull i layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
 
     }
 

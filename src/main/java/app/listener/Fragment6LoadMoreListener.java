@@ -3,8 +3,10 @@ package app.listener;
 import androidx.annotation.NonNull;
 
 import com.me.xianbao.fragment.Fragment_6;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class Fragment6LoadMoreListener implements c.j.a.b.e.c_2 {
+public class Fragment6LoadMoreListener implements OnRefreshListener {
     public final Fragment_6 fragment;
 
     public Fragment6LoadMoreListener(Fragment_6 fragment) {
@@ -15,7 +17,7 @@ public class Fragment6LoadMoreListener implements c.j.a.b.e.c_2 {
      * Sets the page back to 1 before loading, so a later nextPage() continues from page 2.
      */
     @Override
-    public void b(@NonNull c.j.a.b.a.i refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         Fragment_6.setPage(fragment,1);
         fragment.loadData(true,1);
     }

@@ -30,13 +30,13 @@ public class Fragment6Observer implements Observer {
         // The refresh flag picks which adapter call is made and which refreshLayout call ends the
         // load.
         if (refreshing){
-            fragment.refreshLayout.c();
+            fragment.refreshLayout.finishRefresh();
             Fragment_6.getAdapter(fragment).setNewData(Fragment_6.getBeans(fragment));
             Fragment_6.getAdapter(fragment).notifyDataSetChanged();
         }else {
             Fragment_6.getAdapter(fragment).addData(Fragment_6.getBeans(fragment));
             Fragment_6.getAdapter(fragment).notifyDataSetChanged();
-            fragment.refreshLayout.a();
+            fragment.refreshLayout.finishLoadMore();
         }
     }
 
@@ -47,8 +47,8 @@ public class Fragment6Observer implements Observer {
             fragment.progress.setVisibility(View.GONE);
         // Both c() and a() run here whatever the refresh flag is, unlike onComplete, which calls
         // only one of them.
-        fragment.refreshLayout.c();
-        fragment.refreshLayout.a();
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.getContext(), "数据加载异常,请重试", Toast.LENGTH_SHORT).show();
     }
 

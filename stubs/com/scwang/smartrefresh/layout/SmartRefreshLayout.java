@@ -1,7 +1,7 @@
 // Stand-in for the pull-to-refresh layout (1.x, not served by any registry). It holds one
 // scrolling child; a drag down while the child is at its top fires the refresh listener, a drag up
 // while the child is at its end fires the load-more listener (when enabled). A refresh or a
-// load-more stays in progress, and no second one starts, until c()/finishRefresh() or a() ends it.
+// load-more stays in progress, and no second one starts, until finishRefresh() or finishLoadMore() ends it.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -10,9 +10,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.scroll.api.RefreshLayout;
-import c.j.a.b.e.c_2;
-import c.j.a.b.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public boolean loadMoreEnabled = true;
@@ -20,8 +21,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public float headerMaxDragRate = 2.5f;
     public float footerMaxDragRate = 2.5f;
     public float dragRate = 0.5f;
-    public c_2 refreshListener;
-    public d_2 loadMoreListener;
+    public OnRefreshListener refreshListener;
+    public OnLoadMoreListener loadMoreListener;
     public boolean refreshing;
     public boolean loading;
     private float downY;
@@ -37,7 +38,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Turns load-more on or off. */
-    public SmartRefreshLayout h(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
         return this;
     }
@@ -64,27 +65,26 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Sets the refresh listener; a d_2 also becomes the load-more listener. */
-    public SmartRefreshLayout a(c_2 listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
-        if (listener instanceof d_2) {
-            loadMoreListener = (d_2) listener;
-        }
+        return this;
+    }
+
+    /** Sets one listener for both the refresh and the load-more. */
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        refreshListener = listener;
+        loadMoreListener = listener;
         return this;
     }
 
     /** Ends a refresh. */
-    public SmartRefreshLayout c() {
+    public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
 
-    public SmartRefreshLayout finishRefresh() {
-        return c();
-    }
-
     /** Ends a load-more. */
-    public SmartRefreshLayout a() {
+    public SmartRefreshLayout finishLoadMore() {
         loading = false;
         return this;
     }
@@ -104,11 +104,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 float trigger = headerHeightDp * getResources().getDisplayMetrics().density;
                 if (pulled >= trigger && atTop && !refreshing && !loading && refreshListener != null) {
                     refreshing = true;
-                    refreshListener.b(this);
+                    refreshListener.onRefresh(this);
                 } else if (-pulled >= trigger && atBottom && loadMoreEnabled && !refreshing && !loading
                         && loadMoreListener != null) {
                     loading = true;
-                    loadMoreListener.a(this);
+                    loadMoreListener.onLoadMore(this);
                 }
                 break;
         }

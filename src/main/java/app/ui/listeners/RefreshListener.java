@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import androidx.annotation.NonNull;
 
-import app.scroll.api.RefreshLayout;
-import app.scroll.callback.ViewBinder;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import com.me.xianbao.activity.DetailActivity;
 
-public class RefreshListener implements ViewBinder {
+public class RefreshListener implements OnRefreshListener {
   public final DetailActivity activity;
 
   public RefreshListener(DetailActivity activity) {

@@ -109,8 +109,8 @@ public class DetailActivity extends BaseMvpActivity<ImagePresenter> implements D
         progressBar = findViewById(R.id.progress);
         progressController = new ProgressController(progressBar);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.h(false);
-        refreshLayout.a(new RefreshListener(this));
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         webView = findViewById(R.id.webView);
         WebSettings settings = webView.getSettings();

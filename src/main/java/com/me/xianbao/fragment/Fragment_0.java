@@ -122,13 +122,13 @@ public class Fragment_0 extends BaseMvpFragment<AiqPresenter> implements ListVie
 
 
     public void initRefreshLayout() {
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.f(55.0f);
         refreshLayout.g(0.8f);
         refreshLayout.e(0.2f);
         refreshLayout.d(0.5f);
-        refreshLayout.a(new Fragment0RefreshListener(this));
-        refreshLayout.a(new Fragment0LoadMoreListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new Fragment0RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new Fragment0LoadMoreListener(this));
     }
 
     public void loadPage(boolean refresh, int page) {

@@ -117,13 +117,13 @@ public class Fragment_1 extends BaseMvpFragment<AiqPresenter> implements ListVie
     }
 
     public void initRefreshLayout() {
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.f(55.0f);
         refreshLayout.g(0.8f);
         refreshLayout.e(0.2f);
         refreshLayout.d(0.5f);
-        refreshLayout.a(new Fragment1RefreshListener(this));
-        refreshLayout.a(new Fragment1LoadMoreListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new Fragment1RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new Fragment1LoadMoreListener(this));
     }
 
     public void loadPage(boolean refresh, int page) {

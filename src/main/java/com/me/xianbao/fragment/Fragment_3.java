@@ -98,14 +98,14 @@ public class Fragment_3 extends BaseMvpFragment<AiqPresenter> implements ListVie
     public void initRefreshLayout(){
         // Fragment_3 passes false here where the other list fragments pass true. The remaining
         // values match theirs.
-        refreshLayout.h(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.f(55.f);
         refreshLayout.g(.8f);
         refreshLayout.e(.2f);
         refreshLayout.d(.5f);
         // Both listeners keep a reference to this fragment.
-        refreshLayout.a(new Fragment3RefreshListener(this));
-        refreshLayout.a(new Fragment3LoadMoreListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new Fragment3RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new Fragment3LoadMoreListener(this));
     }
     public void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));//设置布局管理器为线性布局

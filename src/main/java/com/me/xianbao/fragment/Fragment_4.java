@@ -116,14 +116,14 @@ public class Fragment_4 extends BaseMvpFragment<AiqPresenter> implements ListVie
 
     public void initRefreshLayout() {
         // Same setup as the other list fragments, except that Fragment_3 passes false here.
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.f(55.f);
         refreshLayout.g(.8f);
         refreshLayout.e(.2f);
         refreshLayout.d(.5f);
         // Both listeners keep a reference to this fragment.
-        refreshLayout.a(new Fragment4RefreshListener(this));
-        refreshLayout.a(new Fragment4LoadMoreListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new Fragment4RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new Fragment4LoadMoreListener(this));
     }
 
     public void initRecyclerView() {

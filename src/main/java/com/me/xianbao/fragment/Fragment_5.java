@@ -114,14 +114,14 @@ public class Fragment_5 extends BaseMvpFragment<AiqPresenter> implements ListVie
 
     public void initRefreshLayout() {
         // Same setup as Fragment_4 and Fragment_6. Fragment_3 passes false here.
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.f(55.f);
         refreshLayout.g(.8f);
         refreshLayout.e(.2f);
         refreshLayout.d(.5f);
         // Both listeners keep a reference to this fragment.
-        refreshLayout.a(new Fragment5RefreshListener(this));
-        refreshLayout.a(new Fragment5LoadMoreListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new Fragment5RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new Fragment5LoadMoreListener(this));
     }
 
     public void initRecyclerView() {

@@ -114,14 +114,14 @@ public class Fragment_6 extends BaseMvpFragment<AiqPresenter> implements ListVie
 
     public void initRefreshLayout() {
         // Same setup as Fragment_4 and Fragment_5. Fragment_3 passes false here.
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.f(55.f);
         refreshLayout.g(.8f);
         refreshLayout.e(.2f);
         refreshLayout.d(.5f);
         // Both listeners keep a reference to this fragment.
-        refreshLayout.a(new Fragment6RefreshListener(this));
-        refreshLayout.a(new Fragment6LoadMoreListener(this));
+        refreshLayout.setOnRefreshLoadMoreListener(new Fragment6RefreshListener(this));
+        refreshLayout.setOnRefreshListener(new Fragment6LoadMoreListener(this));
     }
 
     public void initRecyclerView() {

@@ -120,12 +120,12 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
      * fragments.
      */
     public void initRefreshLayout() {
-        refreshLayout.h(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.f(55.f);
         refreshLayout.g(.8f);
         refreshLayout.e(.2f);
         refreshLayout.d(.5f);
-        refreshLayout.a(new CollectLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new CollectLoadMoreListener(this));
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in: the pull-to-refresh library's RefreshLayout type, as handed to its listeners.
-package c.j.a.b.a;
+package com.scwang.smartrefresh.layout.api;
 
-public interface i {
+public interface RefreshLayout {
 }

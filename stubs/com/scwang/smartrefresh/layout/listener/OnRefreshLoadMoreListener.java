@@ -1,0 +1,5 @@
+// Stand-in: the pull-to-refresh library's listener for both pull down and pull up.
+package com.scwang.smartrefresh.layout.listener;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}
