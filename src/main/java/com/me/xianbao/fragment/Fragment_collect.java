@@ -95,18 +95,18 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
     }
 
     /**
-     * Takes no page number, so every call reloads through loadData2.
+     * Takes no page number, so every call reloads through loadCollects.
      */
     @Override
     public void loadData() {//刷新
         Logger.d("++loadData");
-        loadData2();
+        loadCollects();
     }
 
     /**
      * CollectObserver gets no refresh flag, unlike the observers of the list fragments.
      */
-    public void loadData2() {
+    public void loadCollects() {
         // 由加载器取数据，结果交给观察者处理
         Observable.create(new CollectLoader(this))
                 .subscribeOn(Schedulers.io())
@@ -116,7 +116,7 @@ public class Fragment_collect extends BaseMvpFragment<CollectPresenter>
     }
 
     /**
-     * Only a load-more listener is registered here. No refresh listener is added, unlike the list
+     * Only a refresh listener is registered here, and load-more is off, unlike the list
      * fragments.
      */
     public void initRefreshLayout() {
