@@ -26,16 +26,16 @@ public class AiQAdapter extends BaseQuickAdapter<Aiqbean.ResultBean, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, Aiqbean.ResultBean item) {
-        Button textView = helper.getView(R.id.importent);
+        Button badge = helper.getView(R.id.importent);
 
         helper.setText(R.id.title,item.getTitle());
         // The badge shows only when the formatted newstime contains "/". TimeFormat decides which
         // times qualify.
         if (TimeFormat.format(item.getNewstime()).indexOf("/")!=-1){
-            textView.setVisibility(View.VISIBLE);
+            badge.setVisibility(View.VISIBLE);
         }
         else {
-            textView.setVisibility(View.GONE);
+            badge.setVisibility(View.GONE);
         }
         helper.setText(R.id.time,TimeFormat.format(item.getNewstime()));
         ImageView image = helper.getView(R.id.image);

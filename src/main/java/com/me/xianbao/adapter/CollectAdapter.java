@@ -50,9 +50,9 @@ public class CollectAdapter extends BaseQuickAdapter<Commonbean, BaseViewHolder>
         public void convert(final BaseViewHolder helper, final Commonbean item) {
 
 
-            Button textView = (Button) helper.getView(R.id.importent);
+            Button badge = helper.getView(R.id.importent);
 
-            checkBox = (CheckBox) helper.getView(R.id.checkBox);
+            checkBox = helper.getView(R.id.checkBox);
             checkBox.setVisibility(View.VISIBLE);
 
             // The row may be recycled: its old item's listener goes before the state is set.
@@ -73,7 +73,7 @@ public class CollectAdapter extends BaseQuickAdapter<Commonbean, BaseViewHolder>
             helper.setText(R.id.title, item.getTitle());
             helper.setText(R.id.time, item.getDate());
             // The badge is always hidden in this list.
-            textView.setVisibility(View.GONE);
+            badge.setVisibility(View.GONE);
 
 
             ImageView image = helper.getView(R.id.image);

@@ -27,7 +27,7 @@ public class CommonAdapter extends BaseQuickAdapter<Commonbean, BaseViewHolder> 
 
     @Override
     public void convert(final BaseViewHolder helper, final Commonbean item) {
-        Button textView = (Button) helper.getView(R.id.importent);
+        Button badge = helper.getView(R.id.importent);
         helper.setText(R.id.title,item.getTitle());
         helper.setText(R.id.time,item.getDate());
 
@@ -35,14 +35,14 @@ public class CommonAdapter extends BaseQuickAdapter<Commonbean, BaseViewHolder> 
             // The badge shows when color contains "color" or "red". For example "red" shows it,
             // "blue" hides it, and a null color hides it.
             if (item.getColor().indexOf("color")!=-1||item.getColor().indexOf("red")!=-1){
-                textView.setVisibility(View.VISIBLE);
+                badge.setVisibility(View.VISIBLE);
             }
             else {
-                textView.setVisibility(View.GONE);
+                badge.setVisibility(View.GONE);
             }
         }
         else {
-            textView.setVisibility(View.GONE);
+            badge.setVisibility(View.GONE);
         }
 
         ImageView image = helper.getView(R.id.image);
