@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.me.xianbao.fragment.Fragment_collect;
 
-import java.util.ArrayList;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import com.orhanobut.logger.Logger;
@@ -28,14 +27,13 @@ public class CollectObserver implements Observer {
 
     @Override
     public void onError(Throwable e) {
-        // On error only c() runs, so a progress view shown in onNext stays visible.
+        // On error only finishRefresh() runs, so a progress view shown in onNext stays visible.
         Logger.d("collect_onError");
         fragment.refreshLayout.finishRefresh();
     }
 
     @Override
     public void onNext(Object o) {
-        ArrayList beans = (ArrayList) o;
         Logger.d("collect_onNext");
         // The progress view is shown here and hidden again in onComplete.
         fragment.progress.setVisibility(View.VISIBLE);

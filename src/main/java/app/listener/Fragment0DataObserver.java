@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.me.xianbao.fragment.Fragment_0;
 
-import java.util.ArrayList;
 
 import app.contract.AppLog;
 import io.reactivex.disposables.Disposable;
@@ -32,7 +31,6 @@ public class Fragment0DataObserver implements Observer {
 
     @Override
     public void onNext(Object o) {
-        ArrayList beans = (ArrayList)o;
         AppLog.instance.log("--fragment0_onNext");
     }
 

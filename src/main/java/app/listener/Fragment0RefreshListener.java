@@ -25,8 +25,7 @@ public class Fragment0RefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         Fragment_0.nextPage(fragment);
-        String s = "页数：" + Fragment_0.getPage(fragment) ;
-        Logger.d(s);
+        Logger.d("页数：" + Fragment_0.getPage(fragment));
         fragment.loadPage(false,Fragment_0.getPage(fragment));
     }
 }

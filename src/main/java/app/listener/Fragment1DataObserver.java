@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.me.xianbao.fragment.Fragment_1;
 
-import java.util.List;
 
 import app.contract.AppLog;
 import io.reactivex.disposables.Disposable;
@@ -27,21 +26,17 @@ public class Fragment1DataObserver implements Observer {
 
     @Override
     public void onSubscribe(Disposable d) {
-        String subscribe = "---\u7231QonSubscribe";
-        AppLog.instance.log(subscribe);
+        AppLog.instance.log("---\u7231QonSubscribe");
     }
 
     @Override
     public void onNext(Object o) {
-        List beans = (List)o;
-        String next = "---\u7231QonNext";
-        AppLog.instance.log(next);
+        AppLog.instance.log("---\u7231QonNext");
     }
 
     @Override
     public void onError(Throwable e) {
-        String error = "---\u7231QonError";
-        AppLog.instance.log(error);
+        AppLog.instance.log("---\u7231QonError");
         // Only a VISIBLE bar is hidden. A bar already GONE or INVISIBLE keeps its state.
         if (fragment.progress.getVisibility() == View.VISIBLE) {
             fragment.progress.setVisibility(View.GONE);
@@ -54,8 +49,7 @@ public class Fragment1DataObserver implements Observer {
 
     @Override
     public void onComplete() {
-        String complete = "---\u7231QonComplete";
-        AppLog.instance.log(complete);
+        AppLog.instance.log("---\u7231QonComplete");
         if (fragment.progress.getVisibility() == View.VISIBLE) {
             fragment.progress.setVisibility(View.GONE);
         }

@@ -19,8 +19,7 @@ public class Fragment1RefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout layout) {
         Fragment_1.nextPage(fragment);
-        String currentPage = "\u9875\u6570\uff1a" + Fragment_1.getPage(fragment);
-        AppLog.instance.log(currentPage);
+        AppLog.instance.log("\u9875\u6570\uff1a" + Fragment_1.getPage(fragment));
         fragment.loadPage(false, Fragment_1.getPage(fragment));
     }
 

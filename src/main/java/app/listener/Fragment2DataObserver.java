@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.me.xianbao.fragment.Fragment_2;
 
-import java.util.ArrayList;
 
 import app.contract.AppLog;
 import io.reactivex.disposables.Disposable;
@@ -31,9 +30,7 @@ public class Fragment2DataObserver implements Observer {
 
     @Override
     public void onNext(Object o) {
-        ArrayList beans = (ArrayList)o;
-        String fragmentResponse = "--fragment0_onNext";
-        AppLog.instance.log(fragmentResponse);
+        AppLog.instance.log("--fragment0_onNext");
     }
 
     @Override

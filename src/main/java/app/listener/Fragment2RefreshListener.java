@@ -18,8 +18,7 @@ public class Fragment2RefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout layout) {
         Fragment_2.nextPage(fragment);
-        String currentPage = "\u9875\u6570\uff1a" + Fragment_2.getPage(fragment);
-        AppLog.instance.log(currentPage);
+        AppLog.instance.log("\u9875\u6570\uff1a" + Fragment_2.getPage(fragment));
         fragment.loadPage(false, Fragment_2.getPage(fragment));
     }
 

@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.me.xianbao.fragment.Fragment_3;
 
-import java.util.ArrayList;
 
 import app.contract.AppLog;
 import io.reactivex.disposables.Disposable;
@@ -27,21 +26,17 @@ public class Fragment3DataObserver implements Observer {
 
     @Override
     public void onSubscribe(Disposable d) {
-        String subscribe = "--fragment3_onSubscribe";
-        AppLog.instance.log(subscribe);
+        AppLog.instance.log("--fragment3_onSubscribe");
     }
 
     @Override
     public void onNext(Object o) {
-        ArrayList beans = (ArrayList)o;
-        String next = "--fragment3_onNext";
-        AppLog.instance.log(next);
+        AppLog.instance.log("--fragment3_onNext");
     }
 
     @Override
     public void onError(Throwable e) {
-        String error = "--fragment3_onError";
-        AppLog.instance.log(error);
+        AppLog.instance.log("--fragment3_onError");
         // Only a VISIBLE bar is hidden. Other visibility states are left alone.
         if (fragment.progress.getVisibility() == View.VISIBLE) {
             fragment.progress.setVisibility(View.GONE);
@@ -54,8 +49,7 @@ public class Fragment3DataObserver implements Observer {
 
     @Override
     public void onComplete() {
-        String complete = "--fragment3_onComplete";
-        AppLog.instance.log(complete);
+        AppLog.instance.log("--fragment3_onComplete");
         if (fragment.progress.getVisibility() == View.VISIBLE) {
             fragment.progress.setVisibility(View.GONE);
         }

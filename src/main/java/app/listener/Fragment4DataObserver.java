@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.me.xianbao.fragment.Fragment_4;
 
-import java.util.ArrayList;
 
 import app.contract.AppLog;
 import io.reactivex.disposables.Disposable;
@@ -27,21 +26,17 @@ public class Fragment4DataObserver implements Observer {
 
     @Override
     public void onSubscribe(Disposable d) {
-        String subscribe = "--fragment0_onSubscribe";
-        AppLog.instance.log(subscribe);
+        AppLog.instance.log("--fragment0_onSubscribe");
     }
 
     @Override
     public void onNext(Object o) {
-        ArrayList beans = (ArrayList)o;
-        String next = "--fragment0_onNext";
-        AppLog.instance.log(next);
+        AppLog.instance.log("--fragment0_onNext");
     }
 
     @Override
     public void onError(Throwable e) {
-        String error = "--fragment0_onError";
-        AppLog.instance.log(error);
+        AppLog.instance.log("--fragment0_onError");
         // Only a VISIBLE bar is hidden. An INVISIBLE one keeps its state.
         if (fragment.progress.getVisibility() == View.VISIBLE) {
             fragment.progress.setVisibility(View.GONE);
@@ -54,8 +49,7 @@ public class Fragment4DataObserver implements Observer {
 
     @Override
     public void onComplete() {
-        String complete = "--fragment0_onComplete";
-        AppLog.instance.log(complete);
+        AppLog.instance.log("--fragment0_onComplete");
         if (fragment.progress.getVisibility() == View.VISIBLE) {
             fragment.progress.setVisibility(View.GONE);
         }

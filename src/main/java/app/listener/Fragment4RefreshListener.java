@@ -21,8 +21,7 @@ public class Fragment4RefreshListener implements OnRefreshLoadMoreListener {
         // nextPage must come first. Fragment4Loader reads the page stored on the fragment, not the
         // value passed here.
         Fragment_4.nextPage(fragment);
-        String currentPage = "\u9875\u6570\uff1a" + Fragment_4.getPage(fragment);
-        AppLog.instance.log(currentPage);
+        AppLog.instance.log("\u9875\u6570\uff1a" + Fragment_4.getPage(fragment));
         fragment.loadData(false, Fragment_4.getPage(fragment));
 
     }

@@ -25,8 +25,7 @@ public class Fragment5RefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         Fragment_5.nextPage(fragment);
-        String s = "页数：" + Fragment_5.getPage(fragment) ;
-        Logger.d(s);
+        Logger.d("页数：" + Fragment_5.getPage(fragment));
         fragment.loadData(false,Fragment_5.getPage(fragment));
     }
 }

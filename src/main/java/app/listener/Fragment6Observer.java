@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.me.xianbao.fragment.Fragment_6;
 
-import java.util.ArrayList;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import com.orhanobut.logger.Logger;
@@ -45,8 +44,8 @@ public class Fragment6Observer implements Observer {
         Logger.d("--fragment6_onError");
         if (fragment.progress.getVisibility()==View.VISIBLE)
             fragment.progress.setVisibility(View.GONE);
-        // Both c() and a() run here whatever the refresh flag is, unlike onComplete, which calls
-        // only one of them.
+        // Both finishRefresh() and finishLoadMore() run here whatever the refresh flag is, unlike
+        // onComplete, which calls only one of them.
         fragment.refreshLayout.finishRefresh();
         fragment.refreshLayout.finishLoadMore();
         Toast.makeText(fragment.getContext(), "数据加载异常,请重试", Toast.LENGTH_SHORT).show();
@@ -54,7 +53,6 @@ public class Fragment6Observer implements Observer {
 
     @Override
     public void onNext(Object o) {
-        ArrayList beans = (ArrayList) o;
         Logger.d("--fragment6_onNext");
     }
 

@@ -25,8 +25,7 @@ public class Fragment6RefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         Fragment_6.nextPage(fragment);
-        String s = "页数：" + Fragment_6.getPage(fragment) ;
-        Logger.d(s);
+        Logger.d("页数：" + Fragment_6.getPage(fragment));
         fragment.loadData(false,Fragment_6.getPage(fragment));
     }
 }

@@ -23,6 +23,6 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
 
   @Override public Fragment getItem(int position) {
     // Throws if the position is outside the list.
-    return (Fragment) MainActivity.getFragments(activity).get(position);
+    return MainActivity.getFragments(activity).get(position);
   }
 }

@@ -40,7 +40,6 @@ public class BaseApplication extends Application {
         super.onCreate();
         Logger.addLogAdapter(new AndroidLogAdapter());
         //Bugly
-        this.getApplicationContext();
         // 获取当前包名
         Context context = getApplicationContext();
         String packageName = context.getPackageName();
