@@ -16,17 +16,17 @@ public class SimpleHttpFetcher implements HttpFetcher {
      */
     public String response;
     /**
-     * Sends pageIndex as a POST form field. The Integer is unboxed, so a null number throws
+     * Sends pageIndex as a POST form field. The Integer is unboxed, so a null page throws
      * NullPointerException.
      */
-    public String fetchPage(String string, Integer number) {
+    public String fetchPage(String url, Integer page) {
         OkHttpClient client = new OkHttpClient();
         //换页操作
         RequestBody body = new FormBody.Builder()
-                .add("pageIndex", String.valueOf((int) number))
+                .add("pageIndex", String.valueOf((int) page))
                 .build();
         Request request = new Request.Builder()
-                .url(string)
+                .url(url)
                 .method("POST", body)
                 .addHeader("User-Agent", "Mozilla/4.0 (compatible; MSIE 7.0; Windows 7)")
                 .build();
@@ -40,11 +40,11 @@ public class SimpleHttpFetcher implements HttpFetcher {
         return response;
     }
 
-    public String fetchGb2312(String string) {
+    public String fetchGb2312(String url) {
         OkHttpClient client = new OkHttpClient();
         //编码问题获取
         Request request = new Request.Builder()
-                .url(string)
+                .url(url)
                 .addHeader("User-Agent", "Mozilla/4.0 (compatible; MSIE 7.0; Windows 7)")
                 .build();
         try (Response response = client.newCall(request).execute()) {
@@ -58,10 +58,10 @@ public class SimpleHttpFetcher implements HttpFetcher {
         return response;
     }
 
-    public String fetchText(String string) {
+    public String fetchText(String url) {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url(string)
+                .url(url)
                 .addHeader("User-Agent", "Mozilla/4.0 (compatible; MSIE 7.0; Windows 7)")
                 .build();
         try (Response response = client.newCall(request).execute()) {

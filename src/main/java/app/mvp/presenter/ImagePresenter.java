@@ -47,15 +47,15 @@ public class ImagePresenter extends BasePresenter<DownloadView> implements Image
             BufferedInputStream bis = contentLength > 0
                     ? new BufferedInputStream(is, contentLength) : new BufferedInputStream(is);
 
-            Bitmap map = BitmapFactory.decodeStream(bis);//把Url做成BitMap对象
+            Bitmap bitmap = BitmapFactory.decodeStream(bis);//把Url做成BitMap对象
             //关闭流
             bis.close();
             is.close();
             // A stream that does not decode as an image gives null, and then nothing is saved or
             // shown.
-            if (map != null) {
+            if (bitmap != null) {
                 //保存图片
-                saveBitmap(map, urlString, activity);
+                saveBitmap(bitmap, urlString, activity);
             }
         } catch (Exception e) {
             activity.runOnUiThread(new SaveFailedToast(this, activity));
@@ -64,7 +64,7 @@ public class ImagePresenter extends BasePresenter<DownloadView> implements Image
     }
 
     //保存图片的业务实现
-    public void saveBitmap(Bitmap map, String urlString, Activity activity) {
+    public void saveBitmap(Bitmap bitmap, String urlString, Activity activity) {
         File photoFile = new File(Environment.getExternalStorageDirectory(), "线报汇");
         // The file name is the last URL segment, e.g. .../a/b.jpg saves as b.jpg. Files with the
         // same name are overwritten.
@@ -77,7 +77,7 @@ public class ImagePresenter extends BasePresenter<DownloadView> implements Image
         File file = new File(photoFile, path);
         try (FileOutputStream fos = new FileOutputStream(file)) {
             // Always written as JPEG at quality 100, whatever the source format or file extension.
-            map.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             activity.runOnUiThread(new SaveSuccessNotifier(this, activity, file));
         } catch (IOException e) {
