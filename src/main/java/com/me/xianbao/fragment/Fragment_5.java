@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.base.BasePresenter;
 import app.listener.Fragment5RefreshListener;
 import app.listener.Fragment5LoadMoreListener;
 import app.listener.Fragment5Observer;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.base.BasePresenter;
 import app.listener.Fragment6ItemClickListener;
 import app.listener.Fragment6RefreshListener;
 import app.listener.Fragment6LoadMoreListener;

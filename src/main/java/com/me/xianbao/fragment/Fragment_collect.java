@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.base.BasePresenter;
 import app.db.DatabaseHelper;
 import app.event.TextHolder;
 import app.listener.CollectLoadMoreListener;
